@@ -1,0 +1,22 @@
+package com.syvovio.dzlaw.topublic.appointment.request;
+
+import com.syvovio.dzlaw.topublic.net.http.HttpResponse;
+import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
+
+class AvailableErrorListener implements HttpResponse.ErrorListener {
+
+    final AppointmentRequester requester;
+    private final AppointmentListeners.OrgDateListener listener;
+
+    AvailableErrorListener(AppointmentRequester requester,
+                         AppointmentListeners.OrgDateListener listener){
+        this.requester = requester;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        if(listener!=null)
+            listener.onException();
+    }
+}

@@ -1,0 +1,22 @@
+package com.syvovio.dzlaw.topublic.appointment.request;
+
+import com.syvovio.dzlaw.topublic.net.http.HttpResponse;
+import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
+
+class OrgDetailErrorListener implements HttpResponse.ErrorListener {
+
+    final AppointmentRequester requester;
+    private final AppointmentListeners.OrgDetailListener listener;
+
+    OrgDetailErrorListener(AppointmentRequester requester,
+                                  AppointmentListeners.OrgDetailListener listener){
+        this.requester = requester;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        if(listener!=null)
+            listener.onException();
+    }
+}

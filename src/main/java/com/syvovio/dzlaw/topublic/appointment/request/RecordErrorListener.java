@@ -1,0 +1,22 @@
+package com.syvovio.dzlaw.topublic.appointment.request;
+
+import com.syvovio.dzlaw.topublic.net.http.HttpResponse;
+import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
+
+class RecordErrorListener implements HttpResponse.ErrorListener {
+
+    final AppointmentRequester requester;
+    private final AppointmentListeners.AppointmentRecordListener listener;
+
+    RecordErrorListener(AppointmentRequester requester,
+                          AppointmentListeners.AppointmentRecordListener listener){
+        this.requester = requester;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        if(listener!=null)
+            listener.onException();
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class CountySelectListener implements ItemClickCallback {
+    final PeopleMediationInforEditActivity activity;
+
+    CountySelectListener(PeopleMediationInforEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onitemclick(NameIdBean position) {
+        activity.selectedCounty = position;
+        activity.countyView.setText(position.getName());
+        activity.submitParams.put("countyId", position.getId());
+        activity.districtView.setText("");
+        activity.streetView.setText("");
+    }
+}

@@ -1,0 +1,19 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.DisputeResBean;
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class DisputeItemSelectListener implements ItemClickCallback {
+	final PeopleMediationInforEditActivity activity;
+
+	DisputeItemSelectListener(PeopleMediationInforEditActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onitemclick(NameIdBean item) {
+		activity.disputeView.setText(((DisputeResBean) item).getName());
+		activity.submitParams.put("disputeId", ((DisputeResBean) item).getId());
+	}
+}

@@ -1,0 +1,17 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class DisputeSelectTextListener implements ItemClickCallback {
+	final PeopleMediationInforEditActivity activity;
+
+	DisputeSelectTextListener(PeopleMediationInforEditActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onitemclick(NameIdBean item) {
+		activity.typeView.setText(item.getName());
+	}
+}

@@ -1,0 +1,19 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class FirstLevelSelectListener implements ItemClickCallback {
+    final PeopleMediationInforEditActivity activity;
+
+    FirstLevelSelectListener(PeopleMediationInforEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onitemclick(NameIdBean position) {
+        activity.selectedProvince = position;
+        activity.provinceView.setText(position.getName());
+        activity.secondaryView.setText("");
+    }
+}

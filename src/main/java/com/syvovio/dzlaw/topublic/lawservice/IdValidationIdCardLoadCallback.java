@@ -1,0 +1,24 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import android.widget.ImageView;
+
+import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+
+class IdValidationIdCardLoadCallback implements ImageLoader.ImageLoadListener {
+    final IdValidationActivity activity;
+
+    IdValidationIdCardLoadCallback(IdValidationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadFinish(ImageView imageView) {
+        activity.disableUploadButton(1);
+        activity.idCardUrl = activity.inforBean.getSfzZL();
+    }
+
+    @Override
+    public void onLoadFail(String imageUrl) {
+        activity.idCardUrl = activity.inforBean.getSfzZL();
+    }
+}

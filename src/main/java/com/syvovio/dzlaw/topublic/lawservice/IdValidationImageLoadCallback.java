@@ -1,0 +1,24 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import android.widget.ImageView;
+
+import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+
+class IdValidationImageLoadCallback implements ImageLoader.ImageLoadListener {
+    final IdValidationActivity activity;
+
+    IdValidationImageLoadCallback(IdValidationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadFinish(ImageView iv) {
+        activity.disableUploadButton(0);
+        activity.financialUrl = activity.inforBean.getJjzkZL();
+    }
+
+    @Override
+    public void onLoadFail(String failReason) {
+        activity.financialUrl = activity.inforBean.getJjzkZL();
+    }
+}

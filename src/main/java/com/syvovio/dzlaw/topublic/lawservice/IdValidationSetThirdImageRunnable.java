@@ -1,0 +1,19 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import android.graphics.Bitmap;
+
+class IdValidationSetThirdImageRunnable implements Runnable {
+    final IdValidationActivity activity;
+    private final Bitmap bitmap;
+
+    IdValidationSetThirdImageRunnable(IdValidationActivity activity, Bitmap photo) {
+        this.activity = activity;
+        this.bitmap = photo;
+    }
+
+    @Override
+    public void run() {
+        activity.householdImage.setImageBitmap(bitmap);
+        activity.enableUploadButton(2);
+    }
+}

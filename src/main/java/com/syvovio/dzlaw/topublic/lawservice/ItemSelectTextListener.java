@@ -1,0 +1,17 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class ItemSelectTextListener implements ItemClickCallback {
+	final PeopleMediationInforEditActivity activity;
+
+	ItemSelectTextListener(PeopleMediationInforEditActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onitemclick(NameIdBean item) {
+		activity.nameView.setText(item.getName());
+	}
+}

@@ -1,0 +1,20 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.ItemClickCallback;
+
+class LawAssistSelectFirstListener implements ItemClickCallback 
+{	final LawAssistApplySubmitActivity activity;
+	
+	LawAssistSelectFirstListener(LawAssistApplySubmitActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onitemclick(NameIdBean bean) 
+	{
+		activity.birthYearTv.setText(bean.getName());
+	}
+
+}

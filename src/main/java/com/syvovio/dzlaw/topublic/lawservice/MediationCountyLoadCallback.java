@@ -1,0 +1,28 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.R;
+import com.syvovio.dzlaw.topublic.data.region.RegionManager.RegionResultCallback;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
+
+class MediationCountyLoadCallback implements RegionResultCallback {
+	final PeopleMediationInforEditActivity activity;
+	private final ItemClickCallback selector;
+
+    MediationCountyLoadCallback(PeopleMediationInforEditActivity activity, ItemClickCallback selector) {
+		this.activity = activity;
+        this.selector = selector;
+	}
+
+	@Override
+	public void onResult(boolean result) {
+		activity.disAsyncProgressDialog();
+		if (result) {
+			activity.currentList = activity.regionManager.getCountyInforBeans();
+            activity.showPicker(activity.currentList, selector);
+		} else {
+			ToastUtil.showTextToast(
+					activity, R.string.peoplemediation_data_error, 1);
+		}
+	}
+}

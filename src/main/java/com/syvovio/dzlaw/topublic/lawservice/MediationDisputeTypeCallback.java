@@ -1,0 +1,38 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.R;
+import com.syvovio.dzlaw.topublic.data.mediation.MediationApi.SimpleCallback;
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
+
+import java.util.List;
+
+class MediationDisputeTypeCallback implements SimpleCallback {
+    final PeopleMediationInforEditActivity activity;
+    private final ItemClickCallback selector;
+
+    MediationDisputeTypeCallback(PeopleMediationInforEditActivity activity, ItemClickCallback selector) {
+        this.activity = activity;
+        this.selector = selector;
+    }
+
+    @Override
+    public void onSuccess() {
+        activity.disAsyncProgressDialog();
+        activity.currentList = (List<NameIdBean>) activity.mediationApi.getmDisputeTypeList();
+        activity.showPicker(activity.currentList, selector);
+    }
+
+    @Override
+    public void onFail(String failMessage) {
+
+    }
+
+    @Override
+    public void onException() {
+        activity.disAsyncProgressDialog();
+        ToastUtil.showTextToast(
+                activity, R.string.peoplemediation_data_error, 1);
+    }
+}

@@ -1,0 +1,19 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class OnlineFirstSelectListener implements ItemClickCallback {
+	final PeopleMediationOnlineSubmitActivity activity;
+
+	OnlineFirstSelectListener(PeopleMediationOnlineSubmitActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onitemclick(NameIdBean position) {
+		activity.selectedCity = position;
+		activity.cityView.setText(position.getName());
+		activity.countyView.setText("");
+	}
+}

@@ -1,0 +1,17 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class OnlineNameSelectListener implements ItemClickCallback {
+	final PeopleMediationOnlineSubmitActivity activity;
+
+	OnlineNameSelectListener(PeopleMediationOnlineSubmitActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onitemclick(NameIdBean item) {
+		activity.birthYearView.setText(item.getName());
+	}
+}

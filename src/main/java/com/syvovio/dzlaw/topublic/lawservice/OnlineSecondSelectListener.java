@@ -1,0 +1,17 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class OnlineSecondSelectListener implements ItemClickCallback {
+	final PeopleMediationOnlineSubmitActivity activity;
+
+	OnlineSecondSelectListener(PeopleMediationOnlineSubmitActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onitemclick(NameIdBean position) {
+		activity.countyView.setText(position.getName());
+	}
+}

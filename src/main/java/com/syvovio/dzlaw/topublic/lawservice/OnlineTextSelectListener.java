@@ -1,0 +1,17 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class OnlineTextSelectListener implements ItemClickCallback {
+	final PeopleMediationOnlineSubmitActivity activity;
+
+	OnlineTextSelectListener(PeopleMediationOnlineSubmitActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onitemclick(NameIdBean item) {
+		activity.birthMonthView.setText(item.getName());
+	}
+}

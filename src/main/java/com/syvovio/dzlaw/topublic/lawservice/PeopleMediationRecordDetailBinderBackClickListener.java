@@ -1,0 +1,20 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PeopleMediationRecordDetailBinderBackClickListener extends DebouncingOnClickListener {
+    final PeopleMediationRecordDetailActivity$$ViewBinder binder;
+    private final PeopleMediationRecordDetailActivity activity;
+
+    PeopleMediationRecordDetailBinderBackClickListener(PeopleMediationRecordDetailActivity$$ViewBinder binder, PeopleMediationRecordDetailActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(android.view.View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+
+class SecondaryTextSelectListener implements ItemClickCallback {
+    final PeopleMediationInforEditActivity activity;
+
+    SecondaryTextSelectListener(PeopleMediationInforEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onitemclick(NameIdBean position) {
+        activity.secondaryView.setText(position.getName());
+    }
+}

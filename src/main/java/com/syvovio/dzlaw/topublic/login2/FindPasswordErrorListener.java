@@ -1,0 +1,24 @@
+package com.syvovio.dzlaw.topublic.login2;
+
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
+
+class FindPasswordErrorListener implements JsonRequests.ErrorListener {
+
+    final AccountManager manager;
+    private final LoginCallbacks.PasswordCallback callback;
+
+    FindPasswordErrorListener(AccountManager pManager, LoginCallbacks.PasswordCallback pCallback) {
+        manager = pManager;
+        callback = pCallback;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+
+        if (callback != null) {
+            callback.onException();
+        }
+    }
+
+}

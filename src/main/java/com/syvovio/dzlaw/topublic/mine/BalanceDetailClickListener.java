@@ -1,0 +1,23 @@
+package com.syvovio.dzlaw.topublic.mine;
+
+import android.view.View;
+
+import com.syvovio.dzlaw.topublic.R;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
+
+class BalanceDetailClickListener extends SingleClickListener {
+        final BalanceDetailActivity activity;
+
+        BalanceDetailClickListener(BalanceDetailActivity balanceDetailActivity) {
+            this.activity = balanceDetailActivity;
+        }
+
+        @Override
+        public void onSingleClick(View v) {
+            switch (v.getId()) {
+                case R.id.title_left:
+                    activity.finish();
+                    break;
+            }
+        }
+    }

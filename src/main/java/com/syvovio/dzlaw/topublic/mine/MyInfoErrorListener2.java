@@ -1,0 +1,19 @@
+package com.syvovio.dzlaw.topublic.mine;
+
+import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.request.error.RequestError;
+import com.syvovio.dzlaw.topublic.utils.Logger;
+
+class MyInfoErrorListener2 implements JsonRequests.ErrorListener {
+    final SettingActivity activity;
+    MyInfoErrorListener2(SettingActivity activity){
+        this.activity= activity;
+    }
+    @Override
+    public void onErrorResponse(RequestError response) {
+        activity.disAsyncProgressDialog();
+        Logger.d("Kira response:" + response);
+        activity.showToast( "获取基本信息失败", 0);
+    }
+
+}

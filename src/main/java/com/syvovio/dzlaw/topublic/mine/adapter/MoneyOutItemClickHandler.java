@@ -1,0 +1,21 @@
+package com.syvovio.dzlaw.topublic.mine.adapter;
+
+import android.view.View;
+
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
+
+class MoneyOutItemClickHandler extends SingleClickListener {
+    final MoneyOutAdapter owner;
+    MoneyOutItemClickHandler(MoneyOutAdapter adp){
+        owner =adp;
+    }
+    @Override
+    public void onSingleClick(View v) {
+        int posi = (Integer)v.getTag();
+
+        switch (v.getId()) {
+        default:
+            break;
+        }
+    }
+}

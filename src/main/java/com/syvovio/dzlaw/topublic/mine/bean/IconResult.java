@@ -1,0 +1,16 @@
+package com.syvovio.dzlaw.topublic.mine.bean;
+
+import com.syvovio.dzlaw.topublic.json.BaseResBean;
+
+public class IconResult extends BaseResBean {
+
+    private String listData;
+
+    public String getListData() {
+        return listData;
+    }
+
+    public void setListData(String listData) {
+        this.listData = listData;
+    }
+}

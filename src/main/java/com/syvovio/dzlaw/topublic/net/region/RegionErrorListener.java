@@ -1,0 +1,22 @@
+package com.syvovio.dzlaw.topublic.net.region;
+
+import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.request.error.RequestError;
+
+class RegionErrorListener implements JsonRequests.ErrorListener {
+
+    private final RegionCallbacks.RegionResultCallback callback;
+    final RegionService owner;
+
+    RegionErrorListener(RegionService owner, RegionCallbacks.RegionResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        if (callback != null) {
+            callback.onResult(false);
+        }
+    }
+}

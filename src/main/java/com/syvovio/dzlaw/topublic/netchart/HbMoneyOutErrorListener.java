@@ -1,0 +1,32 @@
+package com.syvovio.dzlaw.topublic.netchart;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.request.error.RequestError;
+import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
+
+/**
+ * 红包提现 error监听
+ */
+class HbMoneyOutErrorListener implements JsonRequests.ErrorListener {
+    private final HbCallbacks.HbMoneyOutCallback callback;
+    private final Context context;
+    final HbAccountService owner;
+
+    HbMoneyOutErrorListener(HbAccountService owner, HbCallbacks.HbMoneyOutCallback callback, Context context) {
+        this.owner = owner;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+
+        if (callback != null) {
+            callback.onException();
+        }
+        ToastUtil.showTextToast(context, error.errorMsg(), Toast.LENGTH_SHORT);
+    }
+}

@@ -1,0 +1,45 @@
+package com.syvovio.dzlaw.topublic.netchart;
+
+import android.content.Context;
+
+import com.syvovio.dzlaw.topublic.json.BaseResBean;
+import com.syvovio.dzlaw.topublic.json.JsonParser;
+import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+
+import org.json.JSONObject;
+
+/**
+ * 请求提现成功监听
+ */
+class HbMoneyOutSuccessListener implements JsonRequests.ResponseListener<JSONObject> {
+
+    private final HbCallbacks.HbMoneyOutCallback callback;
+    private final Context context;
+    final HbAccountService owner;
+
+    HbMoneyOutSuccessListener(HbAccountService owner, HbCallbacks.HbMoneyOutCallback callback, Context context) {
+        this.owner = owner;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        if (callback != null) {
+
+            BaseResBean mServerData = JsonParser.toBeanResult(context, response.toString(), BaseResBean.class);
+
+            if (mServerData != null) {
+                if (mServerData.success.equalsIgnoreCase("true")) {
+                    callback.onResult(mServerData.msg);
+                } else {
+                    callback.onFailure(mServerData.msg);
+                }
+
+            } else {
+                callback.onFailure("获取数据失败");
+
+            }
+        }
+    }
+}

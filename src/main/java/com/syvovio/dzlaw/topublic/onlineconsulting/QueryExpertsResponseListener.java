@@ -1,0 +1,40 @@
+package com.syvovio.dzlaw.topublic.onlineconsulting;
+
+import android.content.Context;
+
+import com.syvovio.dzlaw.topublic.json.JsonParser;
+import com.syvovio.dzlaw.topublic.net.request.JsonRequests.ResponseListener;
+import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingCallbacks.ConsultCallback;
+import com.syvovio.dzlaw.topublic.onlineconsulting.bean.QueryExpertListInfo;
+import com.syvovio.dzlaw.topublic.utils.Logger;
+
+import org.json.JSONObject;
+
+class QueryExpertsResponseListener implements ResponseListener<JSONObject> {
+    final ConsultingManager service;
+    private final Context context;
+    private final ConsultCallback callback;
+
+    QueryExpertsResponseListener(ConsultingManager service, Context context, ConsultCallback callback) {
+        this.service = service;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        if (response != null) {
+            Logger.phi("收到的 queryExpertsById------" + response);
+            QueryExpertListInfo resBean = JsonParser.toBeanResult(this.context, response.toString(),
+                    QueryExpertListInfo.class);
+            if (resBean != null) {
+                if (resBean.getSuccess().equals("true")) {
+                    this.service.setmQueryExpertListInfo(resBean);
+                    this.callback.onSuccess();
+                } else {
+                    this.callback.onFail(resBean.getMsg());
+                }
+            }
+        }
+    }
+}

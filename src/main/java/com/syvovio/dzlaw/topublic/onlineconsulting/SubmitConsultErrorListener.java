@@ -1,0 +1,26 @@
+package com.syvovio.dzlaw.topublic.onlineconsulting;
+
+import android.content.Context;
+
+import com.syvovio.dzlaw.topublic.net.request.JsonRequests.ErrorListener;
+import com.syvovio.dzlaw.topublic.net.request.error.RequestError;
+import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingCallbacks.ConsultCallback;
+import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
+
+class SubmitConsultErrorListener implements ErrorListener {
+    final ConsultingManager service;
+    private final ConsultCallback callback;
+    private final Context context;
+
+    SubmitConsultErrorListener(ConsultingManager service, ConsultCallback callback, Context context) {
+        this.service = service;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        this.callback.onException();
+        ToastUtil.showTextToast(this.context, error.errorMsg(), 0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.syvovio.dzlaw.topublic.widgets;
+
+import android.view.View;
+
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
+
+class DzPositiveClickListener extends SingleClickListener {
+    final DzDialog.DzBuilder builder;
+    private final DzDialog dialog;
+
+    DzPositiveClickListener(DzDialog.DzBuilder builder, DzDialog dialog) {
+        this.builder = builder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+        builder.positiveListener.onClick(dialog, -1);
+    }
+}
