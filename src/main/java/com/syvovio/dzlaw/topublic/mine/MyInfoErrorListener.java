@@ -1,7 +1,7 @@
 package com.syvovio.dzlaw.topublic.mine;
 
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests.ErrorListener;
-import com.syvovio.dzlaw.topublic.net.request.error.RequestError;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ErrorListener;
+import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
 import com.syvovio.dzlaw.topublic.utils.Logger;
 
 class MyInfoErrorListener implements ErrorListener {

@@ -4,7 +4,7 @@ import com.syvovio.dzlaw.topublic.mine.bean.Configer;
 import com.syvovio.dzlaw.topublic.mine.bean.MyInfoResult;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests.ResponseListener;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ResponseListener;
 import com.syvovio.dzlaw.topublic.utils.Logger;
 
 import org.json.JSONObject;

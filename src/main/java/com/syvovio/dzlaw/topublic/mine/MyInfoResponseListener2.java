@@ -2,7 +2,7 @@ package com.syvovio.dzlaw.topublic.mine;
 
 import com.syvovio.dzlaw.topublic.mine.bean.MyInfoResult;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.utils.Logger;
 
 import org.json.JSONObject;

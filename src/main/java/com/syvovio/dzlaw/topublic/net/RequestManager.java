@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.syvovio.dzlaw.topublic.a.i.b.k;
 import com.syvovio.dzlaw.topublic.net.volley.DefaultRetryPolicy;
 import com.syvovio.dzlaw.topublic.net.volley.RequestQueue;
-import com.syvovio.dzlaw.topublic.net.volley.Response;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.net.volley.toolbox.JsonRequest;
 import com.syvovio.dzlaw.topublic.net.volley.toolbox.StringRequest;
 import com.syvovio.dzlaw.topublic.net.volley.toolbox.Volley;
@@ -84,7 +84,7 @@ public class RequestManager {
         }
     }
 
-    public void byUrl(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener,
+    public void byUrl(int method, String url, JsonRequests.ResponseListener<String> listener, JsonRequests.ErrorListener errorListener,
                       String tag) {
         Logger.d(TAG, url);
         StringRequest stringRequest = new StringRequest(method, url, listener, errorListener);
@@ -96,7 +96,7 @@ public class RequestManager {
         }
     }
 
-    public void byJson(int method, String url, Map<String, Object> m, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener,
+    public void byJson(int method, String url, Map<String, Object> m, JsonRequests.ResponseListener<JSONObject> listener, JsonRequests.ErrorListener errorListener,
                       String tag) {
         JSONObject jsonObject = null;
         if (m != null) {
@@ -115,7 +115,7 @@ public class RequestManager {
         }
     }
 
-    public void byParams(int method, String url, Map<String, String> params, Response.Listener<String> listener, Response.ErrorListener errorListener, String tag) {
+    public void byParams(int method, String url, Map<String, String> params, JsonRequests.ResponseListener<String> listener, JsonRequests.ErrorListener errorListener, String tag) {
         StringRequest stringRequest = new ParamsStringRequest(RequestManager.this, method, url, listener, errorListener, params);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, 2, 2.0f)); //超时3秒，最多重试2次
         if (TextUtils.isEmpty(tag)) {

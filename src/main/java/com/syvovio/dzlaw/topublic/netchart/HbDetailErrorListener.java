@@ -3,8 +3,8 @@ package com.syvovio.dzlaw.topublic.netchart;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
-import com.syvovio.dzlaw.topublic.net.request.error.RequestError;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.syvovio.dzlaw.topublic.mine.bean.HbHistoryData;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 
 import org.json.JSONObject;
 

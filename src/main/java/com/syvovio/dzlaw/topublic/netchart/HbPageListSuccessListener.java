@@ -5,7 +5,7 @@ import android.content.Context;
 import com.syvovio.dzlaw.topublic.bean.HB.HbDataFromServer;
 import com.syvovio.dzlaw.topublic.bean.HB.HbDataFromServerThird;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 
 import java.util.List;
 

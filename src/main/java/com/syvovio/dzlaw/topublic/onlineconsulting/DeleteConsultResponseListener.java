@@ -3,7 +3,7 @@ package com.syvovio.dzlaw.topublic.onlineconsulting;
 import android.content.Context;
 
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests.ResponseListener;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ResponseListener;
 import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingCallbacks.ConsultCallback;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.DeleteConsultInfo;
 import com.syvovio.dzlaw.topublic.utils.Logger;

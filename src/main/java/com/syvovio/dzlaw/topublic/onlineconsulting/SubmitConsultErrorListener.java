@@ -2,8 +2,8 @@ package com.syvovio.dzlaw.topublic.onlineconsulting;
 
 import android.content.Context;
 
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests.ErrorListener;
-import com.syvovio.dzlaw.topublic.net.request.error.RequestError;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ErrorListener;
+import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
 import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingCallbacks.ConsultCallback;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.syvovio.dzlaw.topublic.appointment.bean.OrgAvailableResBean;
-import com.syvovio.dzlaw.topublic.net.http.HttpResponse;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
 
 import org.json.JSONObject;
 
-class AvailableResponseListener implements HttpResponse.Listener<JSONObject> {
+class AvailableResponseListener implements JsonRequests.ResponseListener<JSONObject> {
 
     final AppointmentRequester requester;
     private final AppointmentListeners.OrgDateListener listener;

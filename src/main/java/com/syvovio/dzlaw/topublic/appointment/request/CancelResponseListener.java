@@ -3,13 +3,13 @@ package com.syvovio.dzlaw.topublic.appointment.request;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.syvovio.dzlaw.topublic.net.http.HttpResponse;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.json.BaseResBean;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
 
 import org.json.JSONObject;
 
-class CancelResponseListener implements HttpResponse.Listener<JSONObject> {
+class CancelResponseListener implements JsonRequests.ResponseListener<JSONObject> {
 
     final AppointmentRequester requester;
     private final AppointmentListeners.ActionListener listener;

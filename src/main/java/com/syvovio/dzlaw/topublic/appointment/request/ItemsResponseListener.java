@@ -4,13 +4,13 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.syvovio.dzlaw.topublic.appointment.bean.OrgItemsResBean;
-import com.syvovio.dzlaw.topublic.net.http.HttpResponse;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
 import com.syvovio.dzlaw.topublic.utils.Logger;
 
 import org.json.JSONObject;
 
-class ItemsResponseListener implements HttpResponse.Listener<JSONObject> {
+class ItemsResponseListener implements JsonRequests.ResponseListener<JSONObject> {
 
     final AppointmentRequester requester;
     private final AppointmentListeners.OrgItemsListener listener;

@@ -1,9 +1,9 @@
 package com.syvovio.dzlaw.topublic.appointment.request;
 
-import com.syvovio.dzlaw.topublic.net.http.HttpResponse;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
 
-class OrgDetailErrorListener implements HttpResponse.ErrorListener {
+class OrgDetailErrorListener implements JsonRequests.ErrorListener {
 
     final AppointmentRequester requester;
     private final AppointmentListeners.OrgDetailListener listener;

@@ -1,9 +1,9 @@
 package com.syvovio.dzlaw.topublic.appointment.request;
 
-import com.syvovio.dzlaw.topublic.net.http.HttpResponse;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
 
-class SubmitErrorListener implements HttpResponse.ErrorListener {
+class SubmitErrorListener implements JsonRequests.ErrorListener {
 
     final AppointmentRequester requester;
     private final AppointmentListeners.ActionListener listener;

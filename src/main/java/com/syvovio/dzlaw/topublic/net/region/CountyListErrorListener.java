@@ -1,7 +1,7 @@
 package com.syvovio.dzlaw.topublic.net.region;
 
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
-import com.syvovio.dzlaw.topublic.net.request.error.RequestError;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
 
 class CountyListErrorListener implements JsonRequests.ErrorListener {
 

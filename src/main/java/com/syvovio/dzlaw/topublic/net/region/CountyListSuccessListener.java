@@ -2,7 +2,7 @@ package com.syvovio.dzlaw.topublic.net.region;
 
 import com.syvovio.dzlaw.topublic.json.JsonParser;
 import com.syvovio.dzlaw.topublic.net.region.bean.RegionListResponse;
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.request.JsonRequests;
+import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.utils.download.AppUpdateInfo;
 import com.syvovio.dzlaw.topublic.utils.download.AppVersionResult;
 import com.syvovio.dzlaw.topublic.utils.download.AppVersionUtils;
@@ -30,7 +30,7 @@ class AppInfoSuccessListener implements JsonRequests.ResponseListener<JSONObject
 
             AppVersionResult appVersionResult = JsonParser.toBeanResult(context, response.toString(), AppVersionResult.class);
             if (appVersionResult != null) {
-                AppUpdateInfo serverAppINfo = appVersionResult.appInfo;
+                AppUpdateInfo serverAppINfo = appVersionResult.listData;
                 if(serverAppINfo != null) {
                     int packageVersionCode = AppVersionUtils.getPackageVersionCode(context);
                     // 已经是最新版本时以失败码1回调
