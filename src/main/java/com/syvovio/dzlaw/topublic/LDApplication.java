@@ -13,12 +13,12 @@ import android.view.WindowManager;
 import cn.jpush.android.api.JPushInterface;
 
 import com.baidu.mapapi.SDKInitializer;
-import com.c.a.a.a.b.c;
-import com.c.a.a.b.a.b;
-import com.c.a.b.ImageLoader;
-import com.c.a.b.ImageLoaderConfiguration;
-import com.c.a.b.a.QueueProcessingType;
-import com.c.a.c.L;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.utils.L;
 import com.syvovio.dzlaw.topublic.net.RequestManager;
 import com.syvovio.dzlaw.topublic.utils.FileUtils;
 import com.syvovio.dzlaw.topublic.utils.Logger;
@@ -140,14 +140,14 @@ public class LDApplication extends Application {
 		ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
 		builder.threadPriority(Thread.NORM_PRIORITY - 2);
 		builder.denyCacheImageMultipleSizesInMemory();
-		builder.diskCacheFileNameGenerator(new c());
+		builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
 		builder.diskCacheSize(cacheSize);
 		builder.tasksProcessingOrder(QueueProcessingType.LIFO);
 
 		// 内存缓存取可用内存的四分之一，最多16MB
 		int allocatedMemoryInMb = memoryClass / 4;
 		allocatedMemoryInMb = allocatedMemoryInMb > 16 ? 16 : allocatedMemoryInMb;
-		builder.memoryCache(new b(allocatedMemoryInMb * 1024 * 1024));
+		builder.memoryCache(new LruMemoryCache(allocatedMemoryInMb * 1024 * 1024));
 
 		ImageLoaderConfiguration configuration = builder.build();
 		ImageLoader imageLoader = ImageLoader.getInstance();

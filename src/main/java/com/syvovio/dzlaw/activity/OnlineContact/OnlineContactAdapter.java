@@ -1,7 +1,7 @@
 package com.syvovio.dzlaw.activity.OnlineContact;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 import java.util.List;
@@ -63,9 +63,9 @@ public class OnlineContactAdapter extends RecyclerView.Adapter<OnlineContactAdap
 			if (TextUtils.isEmpty(message.getExpertHead())) {
 				holder.expertHeadView.setImageResource(R.drawable.defult_head);
 			} else {
-				ImageLoader.getInstance(context).setImageUrl(
+				ImageLoaderUtil.getInstance(context).setImageUrl(
 						holder.expertHeadView, message.getExpertHead(),
-						ImageLoader.getInstance(context).getOptions(
+						ImageLoaderUtil.getInstance(context).getOptions(
 								R.drawable.defult_head,
 								R.drawable.defult_head,
 								R.drawable.defult_head), null, null);
@@ -77,9 +77,9 @@ public class OnlineContactAdapter extends RecyclerView.Adapter<OnlineContactAdap
 			if (TextUtils.isEmpty(message.getUserHead())) {
 				holder.userHeadView.setImageResource(R.drawable.defult_head);
 			} else {
-				ImageLoader.getInstance(context).setImageUrl(
+				ImageLoaderUtil.getInstance(context).setImageUrl(
 						holder.userHeadView, message.getUserHead(),
-						ImageLoader.getInstance(context).getOptions(
+						ImageLoaderUtil.getInstance(context).getOptions(
 								R.drawable.defult_head,
 								R.drawable.defult_head,
 								R.drawable.defult_head), null, null);

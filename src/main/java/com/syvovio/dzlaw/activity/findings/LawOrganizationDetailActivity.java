@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
 /**
  * 定位到的地图上的机构详情页
@@ -70,9 +70,9 @@ public class LawOrganizationDetailActivity extends BaseActivity implements View.
 				onlineIcon.setImageResource(R.drawable.findings_list_organization_light);
 			}
 			else{
-				ImageLoader.getInstance(this).setImageUrl(onlineIcon
+				ImageLoaderUtil.getInstance(this).setImageUrl(onlineIcon
 						, organization.getIcon()
-						, ImageLoader.getInstance(this).getOptions(
+						, ImageLoaderUtil.getInstance(this).getOptions(
 								R.drawable.findings_list_organization_light
 								,R.drawable.findings_list_organization_light
 								,R.drawable.findings_list_organization_light),null,null);
@@ -83,9 +83,9 @@ public class LawOrganizationDetailActivity extends BaseActivity implements View.
 				onlineIcon.setImageResource(R.drawable.findings_list_organization_light_no);
 			}
 			else{
-				ImageLoader.getInstance(this).setImageUrl(onlineIcon
+				ImageLoaderUtil.getInstance(this).setImageUrl(onlineIcon
 						, organization.getIcon()
-						, ImageLoader.getInstance(this).getOptions(
+						, ImageLoaderUtil.getInstance(this).getOptions(
 								R.drawable.findings_list_organization_light_no
 								,R.drawable.findings_list_organization_light_no
 								,R.drawable.findings_list_organization_light_no),null,null);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 
 class NearOrganizationListener implements NearOrganizationCallback {
@@ -22,7 +22,7 @@ class NearOrganizationListener implements NearOrganizationCallback {
 	    		Bitmap normalMarker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.findings_map_normal);
 	    		activity.addMarker(normalMarker, organization);
 	    	} else {
-	    		ImageLoader.getInstance(activity.getActivity()).getNetBitmap(organization.getIcon(), new MarkerImageLoadListener(this, organization));
+	    		ImageLoaderUtil.getInstance(activity.getActivity()).getNetBitmap(organization.getIcon(), new MarkerImageLoadListener(this, organization));
 	    	}
 		}
 		activity.adapter.setData(OrganizationManager.getInstance().getmNearOrganization().getListData());

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,9 +86,9 @@ public class OrganizationAdapter extends BaseAdapter {
 			if(TextUtils.isEmpty(organization.getIcon())){
 				holder.iconView.setImageResource(R.drawable.findings_list_organization_light);
 			}else{
-				ImageLoader.getInstance(context).setImageUrl(holder.iconView,
+				ImageLoaderUtil.getInstance(context).setImageUrl(holder.iconView,
 						organization.getIcon(),
-						ImageLoader.getInstance(context).getOptions(R.drawable.findings_list_organization_light,
+						ImageLoaderUtil.getInstance(context).getOptions(R.drawable.findings_list_organization_light,
 								R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light),
 								null, null);
 			}
@@ -96,9 +96,9 @@ public class OrganizationAdapter extends BaseAdapter {
 			if(TextUtils.isEmpty(organization.getIcon())){
 				holder.iconView.setImageResource(R.drawable.findings_list_organization_light_no);
 			}else{
-				ImageLoader.getInstance(context).setImageUrl(holder.iconView,
+				ImageLoaderUtil.getInstance(context).setImageUrl(holder.iconView,
 						organization.getIcon(),
-						ImageLoader.getInstance(context).getOptions(R.drawable.findings_list_organization_light_no,
+						ImageLoaderUtil.getInstance(context).getOptions(R.drawable.findings_list_organization_light_no,
 								R.drawable.findings_list_organization_light_no, R.drawable.findings_list_organization_light_no),
 								null, null);
 			}

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,20 +92,20 @@ public class OrganizationListAdapter extends BaseAdapter {
 			if (TextUtils.isEmpty(organization.getIcon())) {
 				viewHolder.onlineIcon.setImageResource(R.drawable.findings_list_organization_light);
 			} else {
-				ImageLoader.getInstance(context).setImageUrl(
+				ImageLoaderUtil.getInstance(context).setImageUrl(
 						viewHolder.onlineIcon,
 						organization.getIcon(),
-						ImageLoader.getInstance(context).getOptions(R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light),
+						ImageLoaderUtil.getInstance(context).getOptions(R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light),
 						null, null);
 			}
 		} else {
 			if (TextUtils.isEmpty(organization.getIcon())) {
 				viewHolder.onlineIcon.setImageResource(R.drawable.findings_list_organization_light_no);
 			} else {
-				ImageLoader.getInstance(context).setImageUrl(
+				ImageLoaderUtil.getInstance(context).setImageUrl(
 						viewHolder.onlineIcon,
 						organization.getIcon(),
-						ImageLoader.getInstance(context).getOptions(R.drawable.findings_list_organization_light_no, R.drawable.findings_list_organization_light_no, R.drawable.findings_list_organization_light_no),
+						ImageLoaderUtil.getInstance(context).getOptions(R.drawable.findings_list_organization_light_no, R.drawable.findings_list_organization_light_no, R.drawable.findings_list_organization_light_no),
 						null, null);
 			}
 		}

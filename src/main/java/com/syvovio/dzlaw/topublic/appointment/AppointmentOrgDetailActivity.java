@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.syvovio.dzlaw.activity.findings.CurrentLocationOrganizationBean;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
@@ -28,7 +28,7 @@ import com.syvovio.dzlaw.topublic.appointment.request.AppointmentRequester;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.login.LoginActivity;
 import com.syvovio.dzlaw.topublic.login.bean.UserInfo;
-import com.syvovio.dzlaw.topublic.utils.ImageLoadUtil;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.utils.validate.MobileUtils;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
 import com.syvovio.dzlaw.topublic.widgets.CornerWebView;
@@ -222,8 +222,8 @@ public class AppointmentOrgDetailActivity extends BaseActivity {
 		addressTv.setText(address);
 		phoneTv.setText(selectedOrg.getPhone());
 		
-		ImageLoadUtil sInstance = ImageLoadUtil.getInstance(getApplicationContext());
-		c_2 sDisplayOptions = sInstance.getFullSetOptions(R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light, false, true);
+		ImageLoaderUtil sInstance = ImageLoaderUtil.getInstance(getApplicationContext());
+		DisplayImageOptions sDisplayOptions = sInstance.getFullSetOptions(R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light, R.drawable.findings_list_organization_light, false, true);
 		sInstance.setImageUrl(selectedOrg.getIcon(), orgIconImg, sDisplayOptions);
 		
 		orgDetailWeb.setHorizontalScrollBarEnabled(false);

@@ -24,7 +24,7 @@ import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.appointment.request.AppointmentRequester;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.utils.app.AppManager;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 import com.syvovio.dzlaw.topublic.widgets.popuwindow.StringPopupWindow;
 import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
 import com.syvovio.dzlaw.topublic.widgets.refreshlayout.SwipyRefreshLayout;

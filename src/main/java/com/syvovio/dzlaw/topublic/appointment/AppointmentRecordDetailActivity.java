@@ -19,7 +19,7 @@ import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.appointment.bean.AppointmentRecordBean;
 import com.syvovio.dzlaw.topublic.appointment.request.AppointmentRequester;
 import com.syvovio.dzlaw.topublic.utils.Logger;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvovio.dzlaw.activity.findings.CurrentLocationOrganizationBean;
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,10 +88,10 @@ public class OrgListAdapter extends BaseAdapter {
 			if(TextUtils.isEmpty(org.getIcon())){
 				holder.icon.setImageResource(R.drawable.findings_list_organization_light);
 			}else{
-				ImageLoader.getInstance(context).setImageUrl(
+				ImageLoaderUtil.getInstance(context).setImageUrl(
 						holder.icon,
 						org.getIcon(),
-						ImageLoader.getInstance(context).getOptions(
+						ImageLoaderUtil.getInstance(context).getOptions(
 								R.drawable.findings_list_organization_light,
 								R.drawable.findings_list_organization_light,
 								R.drawable.findings_list_organization_light), null,
@@ -102,10 +102,10 @@ public class OrgListAdapter extends BaseAdapter {
 			if(TextUtils.isEmpty(org.getIcon())){
 				holder.icon.setImageResource(R.drawable.findings_list_organization_light_no);
 			}else{
-				ImageLoader.getInstance(context).setImageUrl(
+				ImageLoaderUtil.getInstance(context).setImageUrl(
 						holder.icon,
 						org.getIcon(),
-						ImageLoader.getInstance(context).getOptions(
+						ImageLoaderUtil.getInstance(context).getOptions(
 								R.drawable.findings_list_organization_light_no,
 								R.drawable.findings_list_organization_light_no,
 								R.drawable.findings_list_organization_light_no),

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.ImageUploadCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.ImageUploadCallback;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistImgUpResBean;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;

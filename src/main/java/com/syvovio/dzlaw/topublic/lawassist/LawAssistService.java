@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.syvovio.dzlaw.topublic.net.RequestManager;
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ResponseListener;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.BoolCallback;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.ImageUploadCallback;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.RecordDetailCallback;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.RecordListCallback;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.SimpleCallback;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.StringCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.BoolCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.ImageUploadCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.RecordDetailCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.RecordListCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.SimpleCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.StringCallback;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ResponseListener;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.StringCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.StringCallback;
 import com.syvovio.dzlaw.topublic.lawservice.bean.GetNoticeBean;
 import com.syvovio.dzlaw.topublic.lawservice.bean.GetNoticeResBean;
 import com.syvovio.dzlaw.topublic.utils.Logger;

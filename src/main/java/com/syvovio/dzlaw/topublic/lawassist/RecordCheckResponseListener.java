@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ResponseListener;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.RecordListCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.RecordListCallback;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistRecordBean;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistRecordResBean;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ResponseListener;
 import com.syvovio.dzlaw.topublic.json.BaseResBean;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.SimpleCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.SimpleCallback;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package com.syvovio.dzlaw.topublic.lawassist;
 
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ErrorListener;
 import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.RecordDetailCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.RecordDetailCallback;
 
 class RecordDetailErrorListener implements ErrorListener {
     final LawAssistService owner;

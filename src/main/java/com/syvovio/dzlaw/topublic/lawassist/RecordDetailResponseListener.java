@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ResponseListener;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
-import com.syvovio.dzlaw.topublic.net.lawassist.LawAssistCallbacks.RecordDetailCallback;
+import com.syvovio.dzlaw.topublic.lawassist.AssistRecordCallbacks.RecordDetailCallback;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistRecordDetailResBean;
 import com.syvovio.dzlaw.topublic.utils.Logger;
 

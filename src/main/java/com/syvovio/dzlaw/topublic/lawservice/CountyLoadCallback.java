@@ -1,11 +1,11 @@
 package com.syvovio.dzlaw.topublic.lawservice;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.net.region.RegionManager;
+import com.syvovio.dzlaw.topublic.net.region.RegionCallbacks;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 
-class CountyLoadCallback implements RegionManager.RegionResultCallback {
+class CountyLoadCallback implements RegionCallbacks.RegionResultCallback {
     final LawAssistApplySubmitActivity activity;
     private final ListDialog.ItemClickCallback itemClickListener;
 

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.CameraBaseActivity;
 import com.syvovio.dzlaw.topublic.lawassist.LawAssistService;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistInforSubmitBean;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.utils.Logger;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
@@ -49,7 +49,7 @@ public class IdValidationActivity extends CameraBaseActivity {
 	private final int albumRequestCode = 78;// 相册请求ID
 	private final int cameraRequestCode = 79;// 拍照请求ID
 	private LawAssistService assistService;
-	private ImageLoader imageLoader;
+	private ImageLoaderUtil imageLoader;
 	int currentUploadType;
 	LawAssistInforSubmitBean inforBean;
 	String financialUrl;
@@ -74,7 +74,7 @@ public class IdValidationActivity extends CameraBaseActivity {
 	
 	private void initData() {
 		assistService = LawAssistService.getInstance(getApplicationContext());
-		imageLoader = ImageLoader.getInstance(getApplicationContext());
+		imageLoader = ImageLoaderUtil.getInstance(getApplicationContext());
 		inforBean = getIntent().getParcelableExtra("lawassistinfor");
 		
 		
@@ -83,7 +83,7 @@ public class IdValidationActivity extends CameraBaseActivity {
 	}
 	
 	private void loadImages() {
-		c_2 image = imageLoader.getOptions(R.drawable.add_img, R.drawable.add_img, R.drawable.add_img);
+		DisplayImageOptions image = imageLoader.getOptions(R.drawable.add_img, R.drawable.add_img, R.drawable.add_img);
 		if (!TextUtils.isEmpty(inforBean.getJjzkZL())) {
 			imageLoader.setImageUrl(financialImage, inforBean.getJjzkZL(), image, null, new IdValidationImageLoadCallback(this));
 		}

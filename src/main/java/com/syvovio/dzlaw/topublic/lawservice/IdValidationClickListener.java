@@ -3,7 +3,7 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 /**
  * 	身份验证页面的点击处理

@@ -2,9 +2,9 @@ package com.syvovio.dzlaw.topublic.lawservice;
 
 import android.widget.ImageView;
 
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
-class IdValidationHkbLoadCallback implements ImageLoader.ImageLoadListener {
+class IdValidationHkbLoadCallback implements ImageLoaderUtil.ImageLoadListener {
     final IdValidationActivity activity;
 
     IdValidationHkbLoadCallback(IdValidationActivity activity) {

@@ -2,9 +2,9 @@ package com.syvovio.dzlaw.topublic.lawservice;
 
 import android.widget.ImageView;
 
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
-class IdValidationIdCardLoadCallback implements ImageLoader.ImageLoadListener {
+class IdValidationIdCardLoadCallback implements ImageLoaderUtil.ImageLoadListener {
     final IdValidationActivity activity;
 
     IdValidationIdCardLoadCallback(IdValidationActivity activity) {

@@ -22,7 +22,7 @@ import com.syvovio.dzlaw.topublic.lawassist.LawAssistService;
 import com.syvovio.dzlaw.topublic.customadapter.AssistRecordAdapter;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistRecordContentBean;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
-import com.syvovio.dzlaw.topublic.utils.manager.AppManager;
+import com.syvovio.dzlaw.topublic.utils.app.AppManager;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 import com.syvovio.dzlaw.topublic.widgets.popuwindow.StringPopupWindow;
 import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;

@@ -3,9 +3,9 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.SingleClickHelper;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
-class LawAssistApplyRecordClickListener extends SingleClickHelper.SingleClickListener {
+class LawAssistApplyRecordClickListener extends SingleClickListener {
     final LawAssistApplyRecordActivity activity;
 
     LawAssistApplyRecordClickListener(LawAssistApplyRecordActivity activity) {

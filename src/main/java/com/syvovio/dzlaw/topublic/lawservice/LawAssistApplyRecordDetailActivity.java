@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.c.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.lawassist.LawAssistService;
@@ -22,7 +22,7 @@ import com.syvovio.dzlaw.topublic.customadapter.ProcessRecordAdapter;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistInforSubmitBean;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistRecordDetailBean;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistRecordDetailProcessBean;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.widgets.ImagePopupWindow;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
@@ -49,9 +49,9 @@ public class LawAssistApplyRecordDetailActivity extends BaseActivity {
     private  LinearLayout attachmentWrap;
     private ImageView financialImg,idImg,householdImg;
     LawAssistInforSubmitBean submitInfo;
-    ImageLoader imageLoader;
+    ImageLoaderUtil imageLoader;
     ImagePopupWindow commonDialog;
-    private ImageLoader.ImageLoadListener imageLoadListener=new LawAssistApplyRecordDetailImageLoadCallback(this);
+    private ImageLoaderUtil.ImageLoadListener imageLoadListener=new LawAssistApplyRecordDetailImageLoadCallback(this);
     Dialog deleteDialog;
     private SingleClickListener clickListener=new LawAssistApplyRecordDetailClickListener(this);
     @Override
@@ -89,8 +89,8 @@ public class LawAssistApplyRecordDetailActivity extends BaseActivity {
             idImg.setTag(contentBean.getSfzZL());
             householdImg.setTag(contentBean.getHkbZL());
 
-            imageLoader =ImageLoader.getInstance(getApplicationContext());
-            c_2 options=imageLoader.getOptions(R.drawable.app_icon,R.drawable.app_icon,
+            imageLoader =ImageLoaderUtil.getInstance(getApplicationContext());
+            DisplayImageOptions options=imageLoader.getOptions(R.drawable.app_icon,R.drawable.app_icon,
                     R.drawable.app_icon);
             imageLoader.setImageUrl(financialImg, contentBean.getJjzkZL(),options,null,imageLoadListener);
             imageLoader.setImageUrl(idImg, contentBean.getSfzZL(),options,null,imageLoadListener);

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.SingleClickHelper;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
-class LawAssistApplyRecordDetailClickListener extends SingleClickHelper.SingleClickListener {
+class LawAssistApplyRecordDetailClickListener extends SingleClickListener {
     final LawAssistApplyRecordDetailActivity activity;
 
     LawAssistApplyRecordDetailClickListener(LawAssistApplyRecordDetailActivity activity) {

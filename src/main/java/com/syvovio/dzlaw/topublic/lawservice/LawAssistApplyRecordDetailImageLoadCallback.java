@@ -2,9 +2,9 @@ package com.syvovio.dzlaw.topublic.lawservice;
 
 import android.widget.ImageView;
 
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
-class LawAssistApplyRecordDetailImageLoadCallback implements ImageLoader.ImageLoadListener {
+class LawAssistApplyRecordDetailImageLoadCallback implements ImageLoaderUtil.ImageLoadListener {
     final LawAssistApplyRecordDetailActivity activity;
 
     LawAssistApplyRecordDetailImageLoadCallback(LawAssistApplyRecordDetailActivity activity) {

@@ -32,8 +32,8 @@ import com.syvovio.dzlaw.topublic.widgets.ConfirmDialog;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog;
 import com.syvovio.dzlaw.topublic.widgets.SoftInputRelativeLayout;
-import com.syvovio.dzlaw.topublic.widgets.ToastUtils;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 import org.apache.http.Header;
 
@@ -285,11 +285,11 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                 !TextUtils.isEmpty(units) &&
                 !TextUtils.isEmpty(description)){
             if(!MobileUtils.checkIdCard(id)){
-                ToastUtils.showTextToast(this, getResources().getString(R.string.peoplemediation_infor_id_invalid), 1);
+                ToastUtil.showTextToast(this, getResources().getString(R.string.peoplemediation_infor_id_invalid), 1);
                 return;
             }
             if(!MobileUtils.checkPhoneFormat(phone)){
-                ToastUtils.showTextToast(this, getResources().getString(R.string.peoplemediation_infor_phone_format_invalid), 1);
+                ToastUtil.showTextToast(this, getResources().getString(R.string.peoplemediation_infor_phone_format_invalid), 1);
                 return;
             }
             if(name.length()<2){
@@ -362,7 +362,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                 }
             });
         }else{
-            ToastUtils.showTextToast(this, getResources().getString(R.string.peoplemediation_infor_null), 1);
+            ToastUtil.showTextToast(this, getResources().getString(R.string.peoplemediation_infor_null), 1);
         }
     }
     //县区selector

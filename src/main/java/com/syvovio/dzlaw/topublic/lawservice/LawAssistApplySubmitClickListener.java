@@ -3,7 +3,7 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.SingleClickListeners.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 /**
  * 页面点击监听器

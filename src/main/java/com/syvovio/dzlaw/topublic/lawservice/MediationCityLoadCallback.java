@@ -1,8 +1,8 @@
 package com.syvovio.dzlaw.topublic.lawservice;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.data.region.RegionManager.RegionResultCallback;
-import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+import com.syvovio.dzlaw.topublic.net.region.RegionCallbacks.RegionResultCallback;
+import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 
 class MediationCityLoadCallback implements RegionResultCallback {

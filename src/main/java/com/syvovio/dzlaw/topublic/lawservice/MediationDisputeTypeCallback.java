@@ -1,9 +1,9 @@
 package com.syvovio.dzlaw.topublic.lawservice;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.data.mediation.MediationApi.SimpleCallback;
+import com.syvovio.dzlaw.topublic.lawassist.MediationCallbacks.SimpleCallback;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
-import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.data.mediation.MediationApi.BoolMessageCallback;
+import com.syvovio.dzlaw.topublic.lawassist.MediationCallbacks.BoolMessageCallback;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 
 class MediationInforSubmitCallback implements BoolMessageCallback {

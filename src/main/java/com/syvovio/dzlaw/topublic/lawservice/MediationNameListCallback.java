@@ -3,9 +3,9 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import android.text.TextUtils;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.data.region.RegionManager.CityListCallback;
+import com.syvovio.dzlaw.topublic.net.region.RegionCallbacks.CityListCallback;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
-import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
 import java.util.List;
 

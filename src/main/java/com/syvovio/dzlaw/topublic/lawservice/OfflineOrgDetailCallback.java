@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.syvovio.dzlaw.activity.findings.CurrentLocationOrganizationBean;
 import com.syvovio.dzlaw.activity.findings.LawOrganizationDetailActivity;
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.data.mediation.MediationApi.OrgDetailCallback;
+import com.syvovio.dzlaw.topublic.lawassist.MediationCallbacks.OrgDetailCallback;
 import com.syvovio.dzlaw.topublic.lawservice.bean.OrgDetailBean;
 
 class OfflineOrgDetailCallback implements OrgDetailCallback {

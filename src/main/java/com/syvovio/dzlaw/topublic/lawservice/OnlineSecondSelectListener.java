@@ -1,7 +1,7 @@
 package com.syvovio.dzlaw.topublic.lawservice;
 
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
-import com.syvovio.dzlaw.topublic.widgets.NameIdPickerDialog.ItemClickCallback;
+import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
 class OnlineSecondSelectListener implements ItemClickCallback {
 	final PeopleMediationOnlineSubmitActivity activity;

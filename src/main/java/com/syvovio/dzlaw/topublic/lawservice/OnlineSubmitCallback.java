@@ -3,7 +3,7 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import android.text.TextUtils;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.data.mediation.MediationApi.SimpleCallback;
+import com.syvovio.dzlaw.topublic.lawassist.MediationCallbacks.SimpleCallback;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 
 class OnlineSubmitCallback implements SimpleCallback {

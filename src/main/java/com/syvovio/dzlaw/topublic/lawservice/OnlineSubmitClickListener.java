@@ -3,7 +3,7 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.SingleClickHelper.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 class OnlineSubmitClickListener extends SingleClickListener {
 	final PeopleMediationOnlineSubmitActivity activity;

@@ -3,9 +3,9 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.ClickHelper;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
-class ParamsWebviewClickListener extends ClickHelper.SingleClickListener {
+class ParamsWebviewClickListener extends SingleClickListener {
     final ParamsWebviewActivity activity;
 
     ParamsWebviewClickListener(ParamsWebviewActivity activity) {

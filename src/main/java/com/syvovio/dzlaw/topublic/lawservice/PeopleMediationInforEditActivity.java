@@ -22,7 +22,7 @@ import com.syvovio.dzlaw.topublic.net.region.RegionService;
 import com.syvovio.dzlaw.topublic.poi.PoiSearchListener;
 import com.syvovio.dzlaw.topublic.poi.PoiSearchModel;
 import com.syvovio.dzlaw.topublic.utils.Logger;
-import com.syvovio.dzlaw.topublic.utils.mobile.MobileUtils;
+import com.syvovio.dzlaw.topublic.utils.validate.MobileUtils;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog;
 import com.syvovio.dzlaw.topublic.widgets.SoftInputRelativeLayout;

@@ -3,9 +3,9 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.ClickHelper;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
-class PeopleMediationInforEditClickListener extends ClickHelper.SingleClickListener {
+class PeopleMediationInforEditClickListener extends SingleClickListener {
     final PeopleMediationInforEditActivity activity;
 
     PeopleMediationInforEditClickListener(PeopleMediationInforEditActivity activity) {

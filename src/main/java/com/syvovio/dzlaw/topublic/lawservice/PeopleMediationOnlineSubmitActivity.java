@@ -26,7 +26,7 @@ import com.syvovio.dzlaw.topublic.lawassist.MediationService;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.lawservice.bean.PeopleMediationSubmitResTrueBean;
 import com.syvovio.dzlaw.topublic.net.region.RegionService;
-import com.syvovio.dzlaw.topublic.utils.mobile.MobileUtils;
+import com.syvovio.dzlaw.topublic.utils.validate.MobileUtils;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog;
 import com.syvovio.dzlaw.topublic.widgets.NecessaryPointSpan;

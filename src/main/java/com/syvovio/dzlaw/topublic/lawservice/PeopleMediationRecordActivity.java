@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.syvovio.dzlaw.activity.OnlineContact.TokenManager;
+import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactManager;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
@@ -23,7 +23,7 @@ import com.syvovio.dzlaw.topublic.lawassist.MediationService;
 import com.syvovio.dzlaw.topublic.customadapter.PeopleMediationAdapter;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.lawservice.bean.PeopleMediationSubmitResTrueBean;
-import com.syvovio.dzlaw.topublic.utils.manager.AppManager;
+import com.syvovio.dzlaw.topublic.utils.app.AppManager;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 import com.syvovio.dzlaw.topublic.widgets.popuwindow.StringPopupWindow;
 import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
@@ -107,7 +107,7 @@ public class PeopleMediationRecordActivity extends BaseActivity implements Swipy
 
     private void initData() {
         disputeService = MediationService.getInstance(getApplicationContext());
-        params.put("token", TokenManager.getInstance().getmToken());
+        params.put("token", OnlineContactManager.getInstance().getmToken());
         params.put("pageSize", pageSize);
         initFilterLists();
     }

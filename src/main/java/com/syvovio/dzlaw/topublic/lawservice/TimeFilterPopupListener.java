@@ -1,7 +1,7 @@
 package com.syvovio.dzlaw.topublic.lawservice;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.popuwindow.FilterPopupWindow.NameIdItemClickListener;
+import com.syvovio.dzlaw.topublic.widgets.popuwindow.StringPopupWindow.NameIdItemClickListener;
 
 class TimeFilterPopupListener implements NameIdItemClickListener {
 	final PeopleMediationRecordActivity activity;

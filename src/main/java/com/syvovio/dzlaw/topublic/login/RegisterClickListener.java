@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 class RegisterClickListener extends SingleClickListener {
     final RegisterActivity activity;

@@ -13,7 +13,7 @@ import com.syvovio.dzlaw.topublic.bean.HB.HbDetailListDataThird;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.netchart.HbAccountService;
 import com.syvovio.dzlaw.topublic.mine.adapter.BalanceDetailAdapter;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
 import com.syvovio.dzlaw.topublic.widgets.refreshlayout.SwipyRefreshLayout;
 

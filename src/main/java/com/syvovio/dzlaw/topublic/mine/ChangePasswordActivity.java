@@ -13,7 +13,7 @@ import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.login2.PasswordValidator;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 import java.util.HashMap;
 

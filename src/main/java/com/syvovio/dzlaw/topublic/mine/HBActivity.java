@@ -15,7 +15,7 @@ import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.activity.web.WebviewActivity;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.netchart.HbAccountService;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 class HBClickListener extends SingleClickListener {
     final HBActivity activity;

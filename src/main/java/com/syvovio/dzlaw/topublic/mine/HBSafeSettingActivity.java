@@ -17,9 +17,8 @@ import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.net.RequestManager;
 import com.syvovio.dzlaw.topublic.netchart.HbAccountService;
 import com.syvovio.dzlaw.topublic.login2.PasswordValidator;
-import com.syvovio.dzlaw.topublic.utils.check.MobileUtils;
+import com.syvovio.dzlaw.topublic.utils.validate.MobileUtils;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
-import com.syvovio.dzlaw.topublic.widgets.listener.OnViewClickListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +60,7 @@ public class HBSafeSettingActivity extends BaseActivity {
 	private HbAccountService hbRequestManager;
 	private String verifyCode;
 
-	private OnViewClickListener clickListener = new HBSafeSettingClickListener(this);
+	private View.OnClickListener clickListener = new HBSafeSettingClickListener(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

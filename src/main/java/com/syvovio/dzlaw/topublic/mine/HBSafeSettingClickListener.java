@@ -3,7 +3,7 @@ package com.syvovio.dzlaw.topublic.mine;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 class HBSafeSettingClickListener extends SingleClickListener {
 	final HBSafeSettingActivity activity;

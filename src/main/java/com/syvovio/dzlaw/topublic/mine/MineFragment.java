@@ -22,7 +22,7 @@ import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.mine.adapter.MineMenuAdapter;
 import com.syvovio.dzlaw.topublic.mine.bean.Configer;
 import com.syvovio.dzlaw.topublic.mine.bean.MyInfo;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.utils.PhoneUtils;
 import com.syvovio.dzlaw.topublic.widgets.CircleImage;
 
@@ -113,8 +113,8 @@ public class MineFragment extends BaseFragment {
 	 */
 	final void loadIcon() {
 		if (com.syvovio.dzlaw.topublic.mine.bean.Configer.ICON_PATH != null)
-			ImageLoader.getInstance(getActivity()).setImageUrl(iconImage, Configer.ICON_PATH,
-					ImageLoader.getInstance(getActivity()).getOptions(R.drawable.defult_head, R.drawable.defult_head, R.drawable.defult_head),
+			ImageLoaderUtil.getInstance(getActivity()).setImageUrl(iconImage, Configer.ICON_PATH,
+					ImageLoaderUtil.getInstance(getActivity()).getOptions(R.drawable.defult_head, R.drawable.defult_head, R.drawable.defult_head),
 					null, null);
 		else
 			iconImage.setImageResource(R.drawable.defult_head);

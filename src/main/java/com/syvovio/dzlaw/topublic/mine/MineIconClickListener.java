@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.syvovio.dzlaw.topublic.login.LoginActivity;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 class MineIconClickListener extends SingleClickListener {
 	final MineFragment fragment;

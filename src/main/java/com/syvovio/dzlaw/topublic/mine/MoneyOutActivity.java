@@ -14,7 +14,6 @@ import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.netchart.HbAccountService;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
-import com.syvovio.dzlaw.topublic.widgets.listener.OnViewClickListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +40,7 @@ public class MoneyOutActivity extends BaseActivity {
 	private String pwdValue = "";
 	private String netChartName = "";
 	int minMoney = 0;
-	private OnViewClickListener clickListener = new MoneyOutClickListener(this);
+	private View.OnClickListener clickListener = new MoneyOutClickListener(this);
 	
 	
 	@Override

@@ -14,7 +14,6 @@ import com.syvovio.dzlaw.topublic.netchart.HbAccountService;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.mine.adapter.MoneyOutAdapter;
 import com.syvovio.dzlaw.topublic.mine.bean.HbHistoryDataThird;
-import com.syvovio.dzlaw.topublic.widgets.listener.OnViewClickListener;
 import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
 import com.syvovio.dzlaw.topublic.widgets.refreshlayout.SwipyRefreshLayout;
 
@@ -46,7 +45,7 @@ public class MoneyOutDetailActivity extends BaseActivity implements MoneyOutAdap
 	int pageSize = 10;
 	int pageNow = 1;
 	boolean isTopRefresh = true;
-	private OnViewClickListener clickListener = new MoneyOutDetailClickListener(this);
+	private View.OnClickListener clickListener = new MoneyOutDetailClickListener(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

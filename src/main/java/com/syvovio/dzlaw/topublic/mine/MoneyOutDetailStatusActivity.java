@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
-import com.syvovio.dzlaw.topublic.widgets.listener.OnViewClickListener;
 
 /**
  * Description:提现详情Activity
@@ -41,7 +40,7 @@ public class MoneyOutDetailStatusActivity extends BaseActivity {
 	private String money;
 	private String number;
 	private String time;
-	private OnViewClickListener clickListener = new MoneyOutDetailStatusClickListener(this);
+	private View.OnClickListener clickListener = new MoneyOutDetailStatusClickListener(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

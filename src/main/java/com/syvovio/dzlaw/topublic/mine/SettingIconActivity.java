@@ -16,7 +16,7 @@ import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactManager;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.CameraBaseActivity;
 import com.syvovio.dzlaw.topublic.mine.bean.Configer;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.utils.Logger;
 import com.syvovio.dzlaw.topublic.widgets.CircleImage;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
@@ -46,9 +46,9 @@ public class SettingIconActivity extends CameraBaseActivity {
 
     private void cancelImageTask() {
         if (Configer.ICON_PATH != null) {
-            ImageLoader.getInstance(this).setImageUrl(iconView
+            ImageLoaderUtil.getInstance(this).setImageUrl(iconView
                     , Configer.ICON_PATH
-                    , ImageLoader.getInstance(this).getOptions(R.drawable.defult_head, R.drawable.defult_head, R.drawable.defult_head)
+                    , ImageLoaderUtil.getInstance(this).getOptions(R.drawable.defult_head, R.drawable.defult_head, R.drawable.defult_head)
                     , null
                     , null);
         }

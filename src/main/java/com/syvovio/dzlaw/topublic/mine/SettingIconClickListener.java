@@ -2,7 +2,7 @@ package com.syvovio.dzlaw.topublic.mine;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.R;
@@ -26,7 +26,7 @@ class SettingIconClickListener extends SingleClickListener {
                     break;
                 case R.id.tv_take_photo:
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        int hasCameraPermission = ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA);
+                        int hasCameraPermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA);
                         if (hasCameraPermission == PackageManager.PERMISSION_DENIED) {
                             activity.requestPermissions(new String[]{android.Manifest.permission.CAMERA});
                             return;

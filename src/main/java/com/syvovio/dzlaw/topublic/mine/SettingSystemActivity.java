@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.net.RequestManager;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
-import com.syvovio.dzlaw.topublic.net.upgrade.AppUpgradeService;
+import com.syvovio.dzlaw.topublic.net.upgrade.AppUpdateService;
 import com.syvovio.dzlaw.topublic.utils.FileUtils;
 import com.syvovio.dzlaw.topublic.utils.download.AppUpdateInfo;
 import com.syvovio.dzlaw.topublic.utils.download.AppVersionUtils;
@@ -42,7 +42,7 @@ public class SettingSystemActivity extends BaseActivity {
     private final long delayMillis = 2000;
     private final String requestTag = "getUploadApp";
     private String downloadDir;
-    private AppUpgradeService appInfoManager;
+    private AppUpdateService appInfoManager;
     private ClearCacheTask clearCacheTask;
     private RequestManager requestQueue;
 
@@ -52,7 +52,7 @@ public class SettingSystemActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mine_sys_layout);
-        appInfoManager = AppUpgradeService.getInstance(this);
+        appInfoManager = AppUpdateService.getInstance(this);
         downloadDir = FileUtils.getAndroidFilePath(this) + File.separator + "LaiDian2.0/Download/";
         requestQueue = RequestManager.getInstance(this);
         initViews();
@@ -77,8 +77,8 @@ public class SettingSystemActivity extends BaseActivity {
      * 清除缓存 里边的操作均有一定的时间，放在异步中比较适合
      */
     private void clearAppCache() {
-        d_2.getInstance().clearMemoryCache();
-        d_2.getInstance().clearDiskCache();
+        ImageLoader.getInstance().clearMemoryCache();
+        ImageLoader.getInstance().clearDiskCache();
         clearFile(saveDir);
     }
 

@@ -8,7 +8,7 @@ import com.syvovio.dzlaw.topublic.login.LoginActivity;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.utils.FileUtils;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 class SettingSystemClickListener extends SingleClickListener {
 	final SettingSystemActivity activity;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.syvovio.dzlaw.topublic.activity.splash.SplashActivity;
-import com.syvovio.dzlaw.topublic.utils.launch.AppLauncher;
+import com.syvovio.dzlaw.topublic.utils.launcher.AppLauncher;
 
 class AppStartCallback implements AppLauncher.SimpleListener {
     final NotificationClickReceiver receiver;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.syvovio.dzlaw.topublic.utils.Logger;
-import com.syvovio.dzlaw.topublic.utils.launch.AppLauncher;
+import com.syvovio.dzlaw.topublic.utils.launcher.AppLauncher;
 
 public class NotificationClickReceiver extends BroadcastReceiver {
 

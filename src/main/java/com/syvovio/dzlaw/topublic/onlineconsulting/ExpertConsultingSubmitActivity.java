@@ -16,7 +16,7 @@ import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.mine.bean.BaseBean;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.GetWorkerComplexBean;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.WorkerIsGoodAtDistrictBean;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 import com.syvovio.dzlaw.topublic.widgets.popuwindow.BaseBeanPopup;
@@ -65,8 +65,8 @@ public class ExpertConsultingSubmitActivity extends BaseActivity implements View
         if(TextUtils.isEmpty(worker.getIcon())){
             expertHeadImg.setImageResource(R.drawable.defult_head);
         }else{
-            ImageLoader.getInstance(this).setImageUrl(expertHeadImg, worker.getIcon(),
-                    ImageLoader.getInstance(this).getOptions(R.drawable.defult_head, R.drawable.defult_head,
+            ImageLoaderUtil.getInstance(this).setImageUrl(expertHeadImg, worker.getIcon(),
+                    ImageLoaderUtil.getInstance(this).getOptions(R.drawable.defult_head, R.drawable.defult_head,
                             R.drawable.defult_head), null, null);
         }
         nameView = (TextView) findViewById(R.id.tv_expert_name);

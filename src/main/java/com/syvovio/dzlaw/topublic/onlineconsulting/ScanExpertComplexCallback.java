@@ -6,7 +6,7 @@ import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingCallbacks.ConsultCallback;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.GetWorkerComplexBean;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.WorkerIsGoodAtDistrictBean;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
 class ScanExpertComplexCallback implements ConsultCallback {
     final ScanExpertEvaluationActivity activity;
@@ -24,8 +24,8 @@ class ScanExpertComplexCallback implements ConsultCallback {
             if (TextUtils.isEmpty(complexBean.getIcon())) {
                 this.activity.headImg.setImageResource(R.drawable.defult_head);
             } else {
-                ImageLoader.getInstance(this.activity).setImageUrl(this.activity.headImg,
-                        complexBean.getIcon(), ImageLoader.getInstance(this.activity).getOptions(
+                ImageLoaderUtil.getInstance(this.activity).setImageUrl(this.activity.headImg,
+                        complexBean.getIcon(), ImageLoaderUtil.getInstance(this.activity).getOptions(
                                 R.drawable.defult_head,
                                 R.drawable.defult_head,
                                 R.drawable.defult_head), null, null);

@@ -2,14 +2,14 @@ package com.syvovio.dzlaw.topublic.onlineconsulting;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.syvovio.dzlaw.activity.OnlineContact.CircleImageView;
+import com.syvovio.dzlaw.topublic.widgets.CircleImage;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.GetWorkerEvalutionBean;
@@ -26,7 +26,7 @@ public class ScanExpertEvaluationActivity  extends BaseActivity implements View.
     List<GetWorkerEvalutionBean> evaluationList;
     TextView nameView,jobView,workAgeView,addressView,distinctView;
     RatingBar serviceGradeBar,professionalGradeBar;
-    CircleImageView headImg;
+    CircleImage headImg;
     private ImageView backBtn;
     private long expertId;
     @Override
@@ -38,7 +38,7 @@ public class ScanExpertEvaluationActivity  extends BaseActivity implements View.
     }
 
     private void initViews() {
-       headImg=(CircleImageView) findViewById(R.id.iv_evaluation_expert_head) ;
+       headImg=(CircleImage) findViewById(R.id.iv_evaluation_expert_head) ;
         backBtn=(ImageView) findViewById(R.id.iv_organization_all_list_back);
         backBtn.setOnClickListener(this);
         nameView=(TextView)findViewById(R.id.tv_expert_evaluation_name);

@@ -12,7 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.syvovio.dzlaw.activity.OnlineContact.CircleImageView;
+import com.syvovio.dzlaw.topublic.widgets.CircleImage;
 import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactActivity;
 import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactManager;
 import com.syvovio.dzlaw.topublic.R;
@@ -28,7 +28,7 @@ public class UserSubmitEvaluationActivity extends BaseActivity implements OnClic
     // 返回按钮
     private ImageView backButton;
     // 被评价人的头像
-    CircleImageView headImage;
+    CircleImage headImage;
     // 被评价人的名字
     TextView nameText;
     // 被评价人的工作年限
@@ -65,7 +65,7 @@ public class UserSubmitEvaluationActivity extends BaseActivity implements OnClic
     private void initViews() {
         backButton = (ImageView) findViewById(R.id.iv_user_evaluate_back);
         backButton.setOnClickListener(this);
-        headImage = (CircleImageView) findViewById(R.id.iv_evaluated_expert_head);
+        headImage = (CircleImage) findViewById(R.id.iv_evaluated_expert_head);
         addressText = (TextView) findViewById(R.id.tv_evaluated_expert_address);
         nameText = (TextView) findViewById(R.id.tv_evaluated_expert_name);
         workAgeText = (TextView) findViewById(R.id.tv_evaluated_expert_work_age);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.GetWorkerComplexBean;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.WorkerIsGoodAtDistrictBean;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 
 class WorkerInfoLoadCallback implements ConsultingCallbacks.ConsultCallback
@@ -34,7 +34,7 @@ class WorkerInfoLoadCallback implements ConsultingCallbacks.ConsultCallback
                 }
                 else
                 {
-                    ImageLoader.getInstance(activity).setImageUrl(activity.headImage, worker.getIcon(), ImageLoader.getInstance(activity).getOptions(R.drawable.defult_head, R.drawable.defult_head, R.drawable.defult_head), null, null);
+                    ImageLoaderUtil.getInstance(activity).setImageUrl(activity.headImage, worker.getIcon(), ImageLoaderUtil.getInstance(activity).getOptions(R.drawable.defult_head, R.drawable.defult_head, R.drawable.defult_head), null, null);
                 }
                 
                 activity.nameText.setText(worker.getUserName());//姓名

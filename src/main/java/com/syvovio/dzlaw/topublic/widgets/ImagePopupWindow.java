@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
 public class ImagePopupWindow extends PopupWindow {
 
@@ -19,10 +19,10 @@ public class ImagePopupWindow extends PopupWindow {
 
     private View contentView;
     private ImageView imageView;
-    private ImageLoader imageLoader;
+    private ImageLoaderUtil imageLoader;
     private String url;
 
-    public ImagePopupWindow(Context c, ImageLoader loader) {
+    public ImagePopupWindow(Context c, ImageLoaderUtil loader) {
         context = c;
         imageLoader = loader;
         contentView = LayoutInflater.from(context).inflate(R.layout.layout_imagepopwindow, null);

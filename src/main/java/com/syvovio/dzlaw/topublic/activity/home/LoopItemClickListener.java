@@ -1,6 +1,6 @@
 package com.syvovio.dzlaw.topublic.activity.home;
 
-import android.support.v4.view.ai;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.widgets.loopview.internal.BaseLoopAdapter;
@@ -14,6 +14,6 @@ class LoopItemClickListener implements BaseLoopAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(ai holder, View view, int position, int realPosition) {
+    public void onItemClick(PagerAdapter holder, View view, int position, int realPosition) {
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.bean.knowledge.QuestionInfo;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 import java.util.List;
 import java.util.Map;

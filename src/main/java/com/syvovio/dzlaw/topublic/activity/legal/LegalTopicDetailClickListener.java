@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 /**
 The class Legal topic detail click listener. */

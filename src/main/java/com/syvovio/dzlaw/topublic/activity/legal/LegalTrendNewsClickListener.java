@@ -1,6 +1,6 @@
 package com.syvovio.dzlaw.topublic.activity.legal;
 
-import android.support.v4.view.ai;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import com.syvovio.dzlaw.topublic.bean.legal.NewsContent;
@@ -14,7 +14,7 @@ class LegalTrendNewsClickListener implements BaseLoopAdapter.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(ai parent, View view, int position, int realPosition) {
+    public void onItemClick(PagerAdapter parent, View view, int position, int realPosition) {
         if (fragment.bannerList != null && fragment.bannerList.size() > 0) {
             NewsContent content = fragment.bannerList.get(position);
             if (content != null) fragment.redirect(content.content, content.title);

@@ -2,7 +2,7 @@ package com.syvovio.dzlaw.topublic.activity.splash;
 
 import android.view.View;
 
-import com.syvovio.dzlaw.topublic.widgets.click.SingleClickListener;
+import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 class GuideStartClickListener extends SingleClickListener {
 

@@ -15,7 +15,7 @@ import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
 import com.syvovio.dzlaw.topublic.login.LoginConflictDialogActivity;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
-import com.syvovio.dzlaw.topublic.net.upgrade.AppUpgradeService;
+import com.syvovio.dzlaw.topublic.net.upgrade.AppUpdateService;
 import com.syvovio.dzlaw.topublic.utils.FileUtils;
 import com.syvovio.dzlaw.topublic.utils.UserSession;
 import com.syvovio.dzlaw.topublic.utils.download.AppUpdateInfo;
@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity{
 
 	private AccountManager loginManager;
 
-	private AppUpgradeService appInfoManager;
+	private AppUpdateService appInfoManager;
 
 	private final int messageWhatDelayed = 0;
 
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity{
 		// 得到App安装下载Apk的路径
 		downloadDir =  FileUtils.getAndroidFilePath(this) + File.separator + "LaiDian2.0/Download/";
 
-		appInfoManager = AppUpgradeService.getInstance(this);
+		appInfoManager = AppUpdateService.getInstance(this);
 
 		FileUtils.copyFileFromAssets(getApplicationContext(), AppPaths.IMAGE_DIR, "findings_list_organization_light_no.png");
 		FileUtils.copyFileFromAssets(getApplicationContext(), AppPaths.IMAGE_DIR, "findings_list_organization_light.png");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingManager;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 import java.util.List;
@@ -101,11 +101,11 @@ public class QueryExpertListAdapter extends BaseAdapter {
 		if (TextUtils.isEmpty(dto.getIcon())) {
 			viewHolder.iv_expert_list_head.setImageResource(R.drawable.defult_head);
 		} else {
-			ImageLoader.getInstance(mContext)
+			ImageLoaderUtil.getInstance(mContext)
 					.setImageUrl(
 							viewHolder.iv_expert_list_head,
 							dto.getIcon(),
-							ImageLoader.getInstance(mContext).getOptions(
+							ImageLoaderUtil.getInstance(mContext).getOptions(
 									R.drawable.defult_head,
 									R.drawable.defult_head,
 									R.drawable.defult_head), null, null);

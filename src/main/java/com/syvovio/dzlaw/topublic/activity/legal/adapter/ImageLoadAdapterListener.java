@@ -2,9 +2,9 @@ package com.syvovio.dzlaw.topublic.activity.legal.adapter;
 
 import android.widget.ImageView;
 
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 
-class ImageLoadAdapterListener implements ImageLoader.ImageLoadListener {
+class ImageLoadAdapterListener implements ImageLoaderUtil.ImageLoadListener {
     final LegalItemAdapter owner;
 
     ImageLoadAdapterListener(LegalItemAdapter owner) {

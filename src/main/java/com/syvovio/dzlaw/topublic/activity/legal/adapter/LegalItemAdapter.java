@@ -1,7 +1,7 @@
 package com.syvovio.dzlaw.topublic.activity.legal.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +13,10 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.bean.legal.NewsContent;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.utils.PhoneUtils;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
@@ -36,13 +36,13 @@ public class LegalItemAdapter extends RecyclerView.Adapter<LegalItemAdapter.View
 
     private List<NewsContent> data;
     private Context context;
-    private ImageLoader imageLoader;
-    private c_2 displayOptions;
+    private ImageLoaderUtil imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public LegalItemAdapter(Context context, List<NewsContent> leterList) {
         this.data = leterList;
         this.context = context;
-        imageLoader = ImageLoader.getInstance(context);
+        imageLoader = ImageLoaderUtil.getInstance(context);
         displayOptions = imageLoader.getOptions(0, 0, 0);
     }
 

@@ -1,7 +1,7 @@
 package com.syvovio.dzlaw.topublic.activity.legal.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +13,10 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.c.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.bean.topic.CommentInfo;
-import com.syvovio.dzlaw.topublic.utils.ImageLoader;
+import com.syvovio.dzlaw.topublic.utils.ImageLoaderUtil;
 import com.syvovio.dzlaw.topublic.utils.validate.MobileUtils;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
@@ -30,8 +30,8 @@ public class LegalTopicCommentAdapter extends
 
 	List<CommentInfo> comments;
 	private Context context;
-	private c_2 displayOptions;
-	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
+	private ImageLoaderUtil imageLoader;
 	/**
 	 * 点击赞赏监听器
 	 */
@@ -50,8 +50,8 @@ public class LegalTopicCommentAdapter extends
 	public LegalTopicCommentAdapter(Context context, List<CommentInfo> comments) {
 		this.comments = comments;
 		this.context = context;
-		imageLoader = ImageLoader.getInstance(context);
-		displayOptions = ImageLoader.getInstance(context).getOptions(
+		imageLoader = ImageLoaderUtil.getInstance(context);
+		displayOptions = ImageLoaderUtil.getInstance(context).getOptions(
 				R.drawable.defult_head, R.drawable.defult_head,
 				R.drawable.defult_head);
 	}
