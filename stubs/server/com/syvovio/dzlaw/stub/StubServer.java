@@ -55,13 +55,24 @@ public class StubServer {
 
     private StubServer(int port) throws IOException {
         add(new AppApi());
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool());
+        add(new AccountApi());
+        add(new AidApi());
+        add(new MediationApi());
+        add(new RegionApi());
+        add(new MineApi());
+        add(new HbApi());
+        add(new Wallet());
+        add(new LegalApi());
+        add(new AppointmentApi());
+        add(new ConsultApi());
+        add(new OrgApi());
         for (Area area : areas.values()) {
             area.register(this);
         }
         reset();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -149,6 +160,12 @@ public class StubServer {
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -10,4 +10,7 @@ public class AppPaths {
     // Application内部存储目录
     public static String dataDir = "/data/data/com.syvovio.dzlaw.topublic/";
 
+    // 图片目录（启动时从assets复制的机构图标）
+    public static String IMAGE_DIR = dataDir;
+
 }

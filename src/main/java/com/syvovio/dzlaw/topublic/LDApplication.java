@@ -90,6 +90,10 @@ public class LDApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		Logger.d("LDApplication" + "---" + "oncreate");
+		// 以应用实际的数据目录为准
+		AppPaths.dataDir = getApplicationInfo().dataDir + File.separator;
+		AppPaths.IMAGE_DIR = AppPaths.dataDir;
+		AppPaths.initialized = true;
 		locationService = new LocationService(getApplicationContext());
 		RequestManager.getInstance(getApplicationContext());
 

@@ -11,7 +11,7 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        activity.closeDialog();
+        activity.dismissDialog();
         activity.openEvaluation();
     }
 }

@@ -66,7 +66,7 @@ public class OnlineContactActivity extends BaseActivity implements View.OnClickL
 	boolean messageSending;
 	boolean startTimeSet;
 	boolean isScanRecord;
-	boolean isInited;
+	boolean initialized;
 	boolean isRecordLoaded;
 	boolean isChatClosed;
 	OnlineContactAdapter adapter;
@@ -211,7 +211,7 @@ public class OnlineContactActivity extends BaseActivity implements View.OnClickL
 	private void initData() {
 		Intent intent = getIntent();
 		answererId = -1L; // workerId是回答问题专家或分类的id
-		isInited = false;
+		initialized = false;
 		isScanRecord = false;
 		goingAsk = true; // 如果是扫描咨询记录的话，设置该值来区分是进行中的还是已完成的
 		isRecordLoaded = false;
@@ -308,7 +308,15 @@ public class OnlineContactActivity extends BaseActivity implements View.OnClickL
 	 * 评价咨询
 	 */
 	final void showClosedDialog() {
-		showTipDialog("提示", getString(R.string.expert_isClosed), "确定", "取消", new ExitConfirmListener(this), new ContactDialogClickListener(this));
+		showConfirmDialog("提示", getString(R.string.expert_isClosed), "确定", "取消", new ExitConfirmListener(this), new ContactDialogClickListener(this));
+	}
+
+	/**
+	 * 准备评价：收起输入框和发送按钮
+	 */
+	final void prepareEvaluation() {
+		inputEdit.setVisibility(View.GONE);
+		sendButton.setVisibility(View.GONE);
 	}
 
 	/**

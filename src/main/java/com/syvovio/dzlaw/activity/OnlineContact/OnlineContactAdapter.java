@@ -108,6 +108,7 @@ public class OnlineContactAdapter extends RecyclerView.Adapter<OnlineContactAdap
 		private ImageView userHeadView;
 		private TextView userContentView;
 
+		OnlineContactAdapter adapter = OnlineContactAdapter.this;
 		private SingleClickListener clickListener = new ViewHolderClickListener(this);
 
 		public ViewHolder(View itemView) {

@@ -16,7 +16,7 @@ class OnlineContactHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (!activity.isReleased) {
+        if (!activity.isDestroyed) {
             switch (msg.what) {
                 case 1001:  // 聊天记录查询成功
                     if (OnlineContactManager.getInstance().getmOnlineContactInfo().getListData() != null) {

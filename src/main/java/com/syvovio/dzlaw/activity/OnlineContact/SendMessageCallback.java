@@ -13,7 +13,7 @@ class SendMessageCallback implements SendMessageListener {
 
     @Override
     public void onSendMessageSuccess() {
-        activity.includeUnsent = false;
+        activity.isSendList = false;
         activity.inputEdit.setText("");
         ChatMessage newMessage = new ChatMessage();
         newMessage.setType(0);

@@ -133,7 +133,7 @@ public class OrganizationManager {
 	 */
 	public void getNearOrganization(Context context, NearOrganizationCallback listener, String typeId, String name,
 			String countryId, double latitude, double longitude) {
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("typeId", typeId);
 		params.put("name", name);
 		params.put("countryId", countryId);
@@ -152,7 +152,7 @@ public class OrganizationManager {
 	 */
 	public void queryAllOrganizationList(Context context, QueryAllCallback listener, String typeValue, String name,
 			String countryId, double latitude, double longitude) {
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("typeValue", typeValue);
 		params.put("name", name);
 		params.put("countryId", countryId);
@@ -170,7 +170,7 @@ public class OrganizationManager {
 	 * @param listener
 	 */
 	public void getOrganizationDetail(Context context, String id, ConsultCallback listener) {
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("id", id);
 		Logger.phd("全部列表  发送的参数=： "+new JSONObject(params).toString());
 		RequestManager.getInstance(context).byJson(1, URL_GET_ORGANIZATION_DETAIL_INFORMATION, params,

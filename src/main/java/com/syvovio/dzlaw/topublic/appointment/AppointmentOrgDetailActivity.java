@@ -90,7 +90,7 @@ public class AppointmentOrgDetailActivity extends BaseActivity {
 	private void readIntent() {
 		Intent intent = getIntent();
 		if (intent == null) {
-			b("获取数据失败", Toast.LENGTH_LONG);
+			showToast("获取数据失败", Toast.LENGTH_LONG);
 		} else {
 			Bundle bundle = intent.getExtras();
 			selectedOrg = (CurrentLocationOrganizationBean) bundle.getSerializable("selectorg");
@@ -109,7 +109,7 @@ public class AppointmentOrgDetailActivity extends BaseActivity {
 		AppointmentRequester.getInstance(getApplicationContext()).CheckAppointItemsById(this, selectedOrg.getId(), new OrgServiceLoadCallback(this));
 	}
 	
-	private void showSingleDialog(String msg) {
+	void showRemark(String msg) {
     	if (!TextUtils.isEmpty(msg)) {
     		Dialog dialog = new Dialog(this, R.style.ensure_dialog);
             View dialogLayout = LayoutInflater.from(this).inflate(R.layout.layout_confirm_single_dialog, null);
@@ -127,7 +127,7 @@ public class AppointmentOrgDetailActivity extends BaseActivity {
 	
 	private void submitAppointment() {
 		if (!AccountManager.isLogin()) {
-			a(null, -1, LoginActivity.class);
+			launchActivity(null, -1, LoginActivity.class);
 		} else {
 			UserInfo userInfo = AccountManager.getInstance(getApplicationContext()).getmUserInfo();
 			
@@ -137,17 +137,17 @@ public class AppointmentOrgDetailActivity extends BaseActivity {
 			String consultantName = nameEdit.getText().toString();
 			String consultantPhone = phoneEdit.getText().toString();
 			if (TextUtils.isEmpty(nameId) || TextUtils.isEmpty(appointTime) || TextUtils.isEmpty(consultantName) || TextUtils.isEmpty(consultantPhone)) {
-				b("请完善未填项", Toast.LENGTH_LONG);
+				showToast("请完善未填项", Toast.LENGTH_LONG);
 				return;
 			}
 			
 			if (consultantName.length() < 2) {
-				b(getResources().getString(R.string.assist_infor_namelengtherror), Toast.LENGTH_LONG);
+				showToast(getResources().getString(R.string.assist_infor_namelengtherror), Toast.LENGTH_LONG);
 				return;
 			}
 
 			if (!MobileUtils.checkPhoneFormat(consultantPhone)) {
-				b(getResources().getString(R.string.peoplemediation_infor_phone_format_invalid), Toast.LENGTH_LONG);
+				showToast(getResources().getString(R.string.peoplemediation_infor_phone_format_invalid), Toast.LENGTH_LONG);
 				return;
 			}
 			

@@ -90,7 +90,7 @@ public class AppointmentRecordActivity extends BaseActivity implements SwipyRefr
     boolean refreshing = false;
     List<AppointmentRecordBean> records = new ArrayList<>();
 
-    private SingleClickListener clickListener = new RecordListClickListener(this);
+    private SingleClickListener clickListener = new RecordActivityClickListener(this);
     StringPopupWindow.NameIdItemClickListener timeFilterListener = new TimeFilterPopupListener(this);
     StringPopupWindow.NameIdItemClickListener stateFilterListener = new StateFilterPopupListener(this);
 
@@ -162,7 +162,7 @@ public class AppointmentRecordActivity extends BaseActivity implements SwipyRefr
      * 切换列表与信息提示页面
      * @param type 0:显示列表，1:列表为空，2:加载失败
      */
-    private void showEmptyState(int type){
+    void showEmptyState(int type){
         switch (type){
             case 1:
                 mRecordWrap.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class AppointmentRecordActivity extends BaseActivity implements SwipyRefr
         initRefresh();
     }
 
-    private void showFilterPopup(ArrayList<NameIdBean> items, String title, StringPopupWindow.NameIdItemClickListener listener,int position){
+    void showFilterPopup(ArrayList<NameIdBean> items, String title, StringPopupWindow.NameIdItemClickListener listener,int position){
         if(filterPopup==null){
             filterPopup = new StringPopupWindow(this,mFilterWrap);
         }

@@ -23,10 +23,10 @@ class RecordActivityClickListener extends SingleClickListener {
                 activity.goBack();
                 break;
             case R.id.state_pick_notice_wrap:
-                activity.showFilterPopup(activity.stateFilterItems, activity.statePickText.getText().toString(), activity.stateFilterListener, 1);
+                activity.showFilterPopup(activity.stateFilterItems, activity.mStateTv.getText().toString(), activity.stateFilterListener, 1);
                 break;
             case R.id.time_pick_notice_wrap:
-                activity.showFilterPopup(activity.timeFilterItems, activity.timePickText.getText().toString(), activity.timeFilterListener, 0);
+                activity.showFilterPopup(activity.timeFilterItems, activity.mTimeTv.getText().toString(), activity.timeFilterListener, 0);
                 break;
         }
     }

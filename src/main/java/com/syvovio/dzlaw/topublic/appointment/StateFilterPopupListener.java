@@ -15,9 +15,9 @@ class StateFilterPopupListener implements NameIdItemClickListener{
 
     @Override
     public void onPopuItemClick(String text, int index) {
-        activity.statePickText.setText(text);
-        activity.timePickText.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item_normal));
-        activity.statePickText.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item));
+        activity.mStateTv.setText(text);
+        activity.mTimeTv.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item_normal));
+        activity.mStateTv.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item));
 
         activity.refreshing = true;
         activity.requestParams.put("state",index);

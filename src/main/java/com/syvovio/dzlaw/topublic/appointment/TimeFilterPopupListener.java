@@ -13,9 +13,9 @@ class TimeFilterPopupListener implements NameIdItemClickListener{
 
     @Override
     public void onPopuItemClick(String text, int index) {
-        activity.timePickText.setText(text);
-        activity.timePickText.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item));
-        activity.statePickText.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item_normal));
+        activity.mTimeTv.setText(text);
+        activity.mTimeTv.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item));
+        activity.mStateTv.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item_normal));
 
         activity.refreshing = true;
         activity.requestParams.put("resTimeQuery",index);

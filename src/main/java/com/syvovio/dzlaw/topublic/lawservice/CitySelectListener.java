@@ -13,10 +13,10 @@ class CitySelectListener implements ItemClickCallback {
     @Override
     public void onitemclick(NameIdBean position) {
         activity.selectedCity = position;
-        activity.cityView.setText(position.getName());
-        activity.submitParams.put("cityId", position.getId());
-        activity.countyView.setText("");
-        activity.districtView.setText("");
-        activity.streetView.setText("");
+        activity.happenCityTv.setText(position.getName());
+        activity.params.put("cityId", position.getId());
+        activity.happenCountyTv.setText("");
+        activity.happenTownTv.setText("");
+        activity.happenVillageTv.setText("");
     }
 }

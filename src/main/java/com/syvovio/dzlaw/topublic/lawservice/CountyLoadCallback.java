@@ -19,7 +19,7 @@ class CountyLoadCallback implements RegionCallbacks.RegionResultCallback {
         this.activity.disAsyncProgressDialog();
         if (success) {
             this.activity.countyInfors = this.activity.regionManager.getCountyInforBeans();
-            LawAssistApplySubmitActivity.access$5300(this.activity, this.activity.countyInfors, this.itemClickListener);
+            this.activity.showPicker(this.activity.countyInfors, this.itemClickListener);
             return;
         }
         ToastUtil.showTextToast(this.activity, R.string.peoplemediation_data_error, 1);

@@ -13,9 +13,9 @@ class CountySelectListener implements ItemClickCallback {
     @Override
     public void onitemclick(NameIdBean position) {
         activity.selectedCounty = position;
-        activity.countyView.setText(position.getName());
-        activity.submitParams.put("countyId", position.getId());
-        activity.districtView.setText("");
-        activity.streetView.setText("");
+        activity.happenCountyTv.setText(position.getName());
+        activity.params.put("countyId", position.getId());
+        activity.happenTownTv.setText("");
+        activity.happenVillageTv.setText("");
     }
 }

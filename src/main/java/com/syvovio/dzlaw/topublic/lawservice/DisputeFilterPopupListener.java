@@ -21,7 +21,7 @@ class DisputeFilterPopupListener implements NameIdItemClickListener {
 				R.color.popwindow_current_item_normal));
 		activity.params.put("disputeId",
 				(long) position);
-		activity.needsReload = true;
+		activity.refreshing = true;
 		activity.showAsyncProgressDialog("加载中，请稍后...", false);
 		activity.loadRecords();
 	}

@@ -13,7 +13,7 @@ class DisputeItemSelectListener implements ItemClickCallback {
 
 	@Override
 	public void onitemclick(NameIdBean item) {
-		activity.disputeView.setText(((DisputeResBean) item).getName());
-		activity.submitParams.put("disputeId", ((DisputeResBean) item).getId());
+		activity.typeTv.setText(((DisputeResBean) item).getName());
+		activity.params.put("disputeId", ((DisputeResBean) item).getId());
 	}
 }

@@ -12,6 +12,6 @@ class DisputeSelectTextListener implements ItemClickCallback {
 
 	@Override
 	public void onitemclick(NameIdBean item) {
-		activity.typeView.setText(item.getName());
+		activity.birthMonthTv.setText(item.getName());
 	}
 }

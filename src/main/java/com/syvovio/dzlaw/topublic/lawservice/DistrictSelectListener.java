@@ -12,9 +12,9 @@ class DistrictSelectListener implements ItemClickCallback {
 
     @Override
     public void onitemclick(NameIdBean item) {
-        activity.selectedDistrict = item;
-        activity.districtView.setText(item.getName());
-        activity.submitParams.put("districtId", item.getId());
-        activity.streetView.setText("");
+        activity.selectedTown = item;
+        activity.happenTownTv.setText(item.getName());
+        activity.params.put("districtId", item.getId());
+        activity.happenVillageTv.setText("");
     }
 }

@@ -13,7 +13,7 @@ class FirstLevelSelectListener implements ItemClickCallback {
     @Override
     public void onitemclick(NameIdBean position) {
         activity.selectedProvince = position;
-        activity.provinceView.setText(position.getName());
-        activity.secondaryView.setText("");
+        activity.cityTv.setText(position.getName());
+        activity.countyTv.setText("");
     }
 }

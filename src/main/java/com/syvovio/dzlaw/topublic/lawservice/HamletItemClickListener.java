@@ -12,7 +12,7 @@ class HamletItemClickListener implements ListDialog.ItemClickCallback {
 
     @Override
     public void onitemclick(NameIdBean nameIdBean) {
-        this.activity.hamletText.setText(nameIdBean.getName());
+        this.activity.happenVillageTv.setText(nameIdBean.getName());
         this.activity.params.put("hamletId", nameIdBean.getId());
     }
 }

@@ -142,7 +142,7 @@ public class IdValidationActivity extends CameraBaseActivity {
 		}
 	}
 	
-	private void uploadImage(int c, String img) {
+	void executeCopyTask(int c, String img) {
 		if (TextUtils.isEmpty(img)) {
 			showToast(getResources().getString(R.string.peoplemediation_pic_path_null), 1);
 			return;

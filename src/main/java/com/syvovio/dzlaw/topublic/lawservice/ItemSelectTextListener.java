@@ -12,6 +12,6 @@ class ItemSelectTextListener implements ItemClickCallback {
 
 	@Override
 	public void onitemclick(NameIdBean item) {
-		activity.nameView.setText(item.getName());
+		activity.birthYearTv.setText(item.getName());
 	}
 }

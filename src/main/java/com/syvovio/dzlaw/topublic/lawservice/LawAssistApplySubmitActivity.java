@@ -16,26 +16,20 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.syvovio.dzlaw.topublic.MainApplication;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.customadapter.NameIdAdapter;
-import com.syvovio.dzlaw.topublic.http.StringHttpResponseHandler;
 import com.syvovio.dzlaw.topublic.lawservice.bean.LawAssistInforSubmitBean;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.lawassist.LawAssistService;
 import com.syvovio.dzlaw.topublic.net.region.RegionService;
 import com.syvovio.dzlaw.topublic.utils.Logger;
-import com.syvovio.dzlaw.topublic.utils.ToolUtils;
 import com.syvovio.dzlaw.topublic.utils.validate.MobileUtils;
-import com.syvovio.dzlaw.topublic.widgets.ConfirmDialog;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog;
 import com.syvovio.dzlaw.topublic.widgets.SoftInputRelativeLayout;
 import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
-
-import org.apache.http.Header;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -104,7 +98,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
     int applyId=-1;
 
     com.syvovio.dzlaw.topublic.net.region.RegionService regionManager;
-    com.syvovio.dzlaw.topublic.lawassist.LawAssistService lawAssistService;
+    com.syvovio.dzlaw.topublic.lawassist.LawAssistService assistService;
 
     List<NameIdBean>yearList;
     List<NameIdBean>monthList;
@@ -117,7 +111,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
     //点击事件
     private SingleClickListener clickListener =new SingleClickListener() {
         @Override
-        protected void onSingleClick(View v) {
+        public void onSingleClick(View v) {
             switch (v.getId()){
                 case R.id.title_left:
                     finish();
@@ -126,9 +120,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                     if (countyInfors == null) {
                         countyInfors = regionManager.getCityInforBeans();
                     }
-                    if (countyInfors != null) {
-                        showCityPicker(addressCityListener);
-                    }
+                    showCityPicker(addressCityListener);
                     break;
                 case R.id.infor_addresscounty_img:
                     List<NameIdBean> addressCountys = null;
@@ -139,7 +131,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                     for (NameIdBean cityBean : countyInfors) {
                         if (cityBean.getName().equals(addressCityTv.getText().toString().trim())){
                             addressCountys = cityBean.getSubNode();
-                            extraParams.put("cityId",cityBean.getId());
+                            extraParams.put("cityId",(long)cityBean.getId());
                             break;
                         }
                     }
@@ -157,9 +149,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                     if (countyInfors == null) {
                         countyInfors = regionManager.getCityInforBeans();
                     }
-                    if (countyInfors != null) {
-                        showCityPicker(cityListener);
-                    }
+                    showCityPicker(cityListener);
                     break;
                 case R.id.infor_county_img:
                     List<NameIdBean> countys = null;
@@ -170,7 +160,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                     for (NameIdBean cityBean : countyInfors) {
                         if (cityBean.getName().equals(cityTv.getText().toString().trim())){
                             countys = cityBean.getSubNode();
-                            extraParams.put("cityId",cityBean.getId());
+                            extraParams.put("cityId",(long)cityBean.getId());
                             break;
                         }
                     }
@@ -185,59 +175,17 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
         }
     };
     //生日年-点击
-    ListDialog.ItemClickCallback birthYearListener =new ListDialog.ItemClickCallback() {
-        @Override
-        public void onItemClick(Object object, int position) {
-            NameIdBean bean = (NameIdBean) object;
-            birthYearTv.setText(bean.getName());
-        }
-    };
+    ListDialog.ItemClickCallback birthYearListener =new LawAssistSelectFirstListener(this);
     //生日月-点击
-    ListDialog.ItemClickCallback birthMonthListener =new ListDialog.ItemClickCallback() {
-        @Override
-        public void onItemClick(Object object, int position) {
-            NameIdBean bean = (NameIdBean) object;
-            birthMonthTv.setText(bean.getName());
-        }
-    };
+    ListDialog.ItemClickCallback birthMonthListener =new LawAssistSelectSecondListener(this);
     //户籍-市-点击
-    ListDialog.ItemClickCallback cityListener =new ListDialog.ItemClickCallback() {
-        @Override
-        public void onItemClick(Object object, int position) {
-            NameIdBean bean = (NameIdBean) object;
-            cityTv.setText(bean.getName());
-            countyTv.setText("");
-            extraParams.put("cityId",String.valueOf(bean.getId()));
-        }
-    };
+    ListDialog.ItemClickCallback cityListener =new LawAssistSelectFourthListener(this);
     //户籍-区-点击
-    ListDialog.ItemClickCallback countyListener =new ListDialog.ItemClickCallback() {
-        @Override
-        public void onItemClick(Object object, int position) {
-            NameIdBean bean = (NameIdBean) object;
-            countyTv.setText(bean.getName());
-            extraParams.put("countryId",String.valueOf(bean.getId()));
-        }
-    };
+    ListDialog.ItemClickCallback countyListener =new LawAssistSelectThirdListener(this);
     //住所-市
-    ListDialog.ItemClickCallback addressCityListener =new ListDialog.ItemClickCallback() {
-        @Override
-        public void onItemClick(Object object, int position) {
-            NameIdBean bean = (NameIdBean) object;
-            addressCityTv.setText(bean.getName());
-            addressCountyTv.setText("");
-            extraParams.put("addressCityId",String.valueOf(bean.getId()));
-        }
-    };
+    ListDialog.ItemClickCallback addressCityListener =new CityItemClickListener(this);
     //住所-区
-    ListDialog.ItemClickCallback addressCountyListener =new ListDialog.ItemClickCallback() {
-        @Override
-        public void onItemClick(Object object, int position) {
-            NameIdBean bean = (NameIdBean) object;
-            addressCountyTv.setText(bean.getName());
-            extraParams.put("addressCountryId",String.valueOf(bean.getId()));
-        }
-    };
+    ListDialog.ItemClickCallback addressCountyListener =new LawAssistSelectCountryListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -311,81 +259,18 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
             maps.put("sfzNo", id);
             showAsyncProgressDialog("提交中", false);
             //先判断是否有身份证等信息
-            lawAssistService.AssitFileCheck(this, maps, new StringHttpResponseHandler() {
-                @Override
-                public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                    super.onFailure(statusCode, headers, responseBody, error);
-                    LawAssistInforSubmitBean previousBean = null;
-                    String content = new String(responseBody);
-                    previousBean = LawAssistService.parseAssistInfor(content);
-
-                    final LawAssistInforSubmitBean finalPreviousBean = previousBean;
-                    ConfirmDialog messagedialog = new ConfirmDialog(LawAssistApplySubmitActivity.this);
-                    messagedialog.setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
-                        @Override
-                        public void onDialogCallback(boolean bool) {
-                            if (bool) {
-                                finalPreviousBean.setAppName(finalName);
-                                finalPreviousBean.setSex(finalSexy);
-                                finalPreviousBean.setNation(finalNational);
-                                finalPreviousBean.setLivretAddr(livrAddr);
-                                finalPreviousBean.setHomeAddr(fullAddr);
-                                finalPreviousBean.setPhone(finalPhone);
-                                finalPreviousBean.setCompany(finalUnits);
-                                finalPreviousBean.setDescription(finalDescription);
-                                finalPreviousBean.setBirthTime(fullbirth);
-                                Intent intent = new Intent(LawAssistApplySubmitActivity.this, LawAssistApplyUpAssistAllActivity.class);
-                                intent.putExtra("apply", finalPreviousBean);
-                                intent.putExtra("type", 1);
-                                startActivity(intent);
-                            }
-                        }
-                    });
-                    messagedialog.show("取消", "确定", null,
-                            "你已经上传了(或者填写)以下材料：" + finalPreviousBean.getInforStr() + "，修改或提交申请后需要重新上传。确认"+titleTv.getText().toString()+"？", ConfirmDialog.ALERT_TYPE);
-                }
-
-                @Override
-                public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    super.onSuccess(statusCode, headers, responseBody);
-                    LawAssistInforSubmitBean bean = new LawAssistInforSubmitBean(finalName,
-                            finalSexy, finalNational, ToolUtils.DateTimeToString(), finalId,
-                            MainApplication.getInstance().getMobile(), 0,
-                            finalPhone, finalUnits, finalDescription,
-                            livrAddr, fullAddr, fullbirth);
-                    bean.setId(applyId);
-                    bean.setCityId(String.valueOf(extraParams.get("cityId")));
-                    bean.setCountryId(String.valueOf(extraParams.get("countryId")));
-                    Intent intent = new Intent(LawAssistApplySubmitActivity.this, LawAssistApplyUpAssistAllActivity.class);
-                    intent.putExtra("apply", bean);
-                    startActivity(intent);
-                }
-            });
+            assistService.AssitFileCheck(this, maps, new AssistInfoSubmitCallback(this, finalName, finalSexy, finalNational,
+                    fullbirth, finalId, livrAddr, fullAddr, finalPhone, finalUnits, finalDescription));
         }else{
             ToastUtil.showTextToast(this, getResources().getString(R.string.peoplemediation_infor_null), 1);
         }
     }
     //县区selector
-    private void showCountyPicker(final ListDialog.ItemClickCallback callback) {
+    void showCountyPicker(final ListDialog.ItemClickCallback callback) {
         countyInfors = regionManager.getCountyInforBeans();
         if (countyInfors == null) {
             showAsyncProgressDialog("加载中", false);
-            regionManager.getRegionInfor(this, new StringHttpResponseHandler() {
-                @Override
-                public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    super.onSuccess(statusCode, headers, responseBody);
-                    cancelAsyncProgressDialog();
-                    switch (statusCode) {
-                        case 200:
-                            String content = new String(responseBody);
-                            countyInfors = RegionService.parseAllRegionInfor(content);
-                            showPicker(countyInfors, callback);
-                            break;
-                        default:
-                            break;
-                    }
-                }
-            });
+            regionManager.getRegionInfor(this, new CountyLoadCallback(this, callback));
         } else {
             showPicker(countyInfors, callback);
         }
@@ -395,30 +280,13 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
         countyInfors = regionManager.getCityInforBeans();
         if (countyInfors == null) {
             showAsyncProgressDialog("加载中", false);
-            regionManager.getCityInfor(this, new StringHttpResponseHandler() {
-                @Override
-                public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    super.onSuccess(statusCode, headers, responseBody);
-                    LawAssistApplySubmitActivity.this.cancelAsyncProgressDialog();
-                    switch (statusCode) {
-                        case 200:
-                            String content = new String(responseBody);
-                            countyInfors = regionManager.parseCityInfor(content);
-                            if (countyInfors != null) {
-                                LawAssistApplySubmitActivity.this.showPicker(countyInfors, callback);
-                            }
-                            break;
-                        default:
-                            break;
-                    }
-                }
-            });
+            regionManager.getCityInfor(this, new LawAssistCityLoadCallback(this, callback));
         } else {
             showPicker(countyInfors, callback);
         }
     }
     //显示列表选择框
-    private void showPicker(List<NameIdBean> list, ListDialog.ItemClickCallback callback) {
+    void showPicker(List<NameIdBean> list, ListDialog.ItemClickCallback callback) {
         if (pickerDialog == null) {
             pickerDialog = new ListDialog(this);
         }
@@ -434,7 +302,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
     private void initData(){
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         regionManager=RegionService.getInstance(getApplicationContext());
-        lawAssistService=LawAssistService.getInstance(getApplicationContext());
+        assistService=LawAssistService.getInstance(getApplicationContext());
         submitBean=getIntent().getParcelableExtra("lawassistinfor");
         if(submitBean!=null){
             Logger.d("LawAssistInforSubmitBean------" + submitBean);
@@ -460,23 +328,23 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
     //数据回填
     private void fillForm(){
         applyId= submitBean.getId();
-        fillText(null, nameEdit, submitBean.getAppName());
+        setViewText(null, nameEdit, submitBean.getAppName());
         if(submitBean.getSex().equals("男")){
             sexyGroup.check(R.id.infor_sexy_male);
         }else if (submitBean.getSex().equals("女")){
             sexyGroup.check(R.id.infor_sexy_female);
         }
-        fillText(null, nationalEdit, submitBean.getNation());
-        fillText(null, idEdit, submitBean.getSfzNo());
-        fillText(null, phoneEdit, submitBean.getPhone());
-        fillText(null, unitsEdit, submitBean.getCompany());
-        fillText(null, descriptionEdit,submitBean.getDescription());
+        setViewText(null, nationalEdit, submitBean.getNation());
+        setViewText(null, idEdit, submitBean.getSfzNo());
+        setViewText(null, phoneEdit, submitBean.getPhone());
+        setViewText(null, unitsEdit, submitBean.getCompany());
+        setViewText(null, descriptionEdit,submitBean.getDescription());
         String birth=submitBean.getBirthTime();
         if(!TextUtils.isEmpty(birth)){
             String[] birthArray=birth.split("-");
             if(birthArray!=null && birthArray.length>=2){
-                fillText(birthYearTv, null, birthArray[0]);
-                fillText(birthMonthTv, null, birthArray[1]);
+                setViewText(birthYearTv, null, birthArray[0]);
+                setViewText(birthMonthTv, null, birthArray[1]);
             }
         }
         String livr=submitBean.getLivretAddr();
@@ -486,8 +354,8 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                 if(livArray.length!=2){
                     return;
                 }
-                fillText(cityTv, null, livArray[0]);
-                fillText(countyTv, null, livArray[1]);
+                setViewText(cityTv, null, livArray[0]);
+                setViewText(countyTv, null, livArray[1]);
             }
         }
         String home=submitBean.getHomeAddr();
@@ -497,9 +365,9 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                 if(homeArray.length!=3){
                     return;
                 }
-                fillText(addressCityTv, null, homeArray[0]);
-                fillText(addressCountyTv, null, homeArray[1]);
-                fillText(null, addressEdit, homeArray[2]);
+                setViewText(addressCityTv, null, homeArray[0]);
+                setViewText(addressCountyTv, null, homeArray[1]);
+                setViewText(null, addressEdit, homeArray[2]);
             }
         }
         extraParams.put("cityId",submitBean.getCityId());
@@ -516,16 +384,7 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
         birthYearImg.setOnClickListener(clickListener);
         birthMonthImg.setOnClickListener(clickListener);
         parentLayout.setInputAdjustType(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        parentLayout.setSoftKeyboardListener(new SoftInputRelativeLayout.SoftKeyboardListener() {
-            @Override
-            public void onShow(int keyboardHeight) {
-            }
-
-            @Override
-            public void onHide(int keyboardHeight) {
-
-            }
-        });
+        parentLayout.setSoftKeyboardListener(new LawAssistSoftKeyboardListener(this));
     }
     //标题
     private void initTitle(){

@@ -28,9 +28,9 @@ class LawAssistRecordDetailCallback implements RecordDetailCallback {
 	public void onSuccess(LawAssistRecordDetailBean content) {
 		activity.disAsyncProgressDialog();
 		Logger.d("LawAssistRecordDetailBean------" + content);
-		activity.showText(activity.nameTv, null, content.getAppName());
-		activity.showText(activity.timeTv, null, content.getAppDateTime());
-		activity.showText(activity.descriptionTv, null, activity.getResources().getString(R.string.assist_description)
+		activity.setViewText(activity.nameTv, null, content.getAppName());
+		activity.setViewText(activity.timeTv, null, content.getAppDateTime());
+		activity.setViewText(activity.descriptionTv, null, activity.getResources().getString(R.string.assist_description)
 				+ content.getDescription());
 		String state = "";
 		int currentState = content.getRevocationState();
@@ -95,7 +95,7 @@ class LawAssistRecordDetailCallback implements RecordDetailCallback {
 		} else if (2 == currentState) {
 			state = "已撤销";
 		}
-		activity.showText(activity.stateTv, null, state);
+		activity.setViewText(activity.stateTv, null, state);
 		activity.processAdapter.setInstitutionFW(content.getInstitutionFW());
 		activity.processAdapter.setHandlerId(content.getHandlerId());
 		if (!TextUtils.isEmpty(content.getSummary())) {

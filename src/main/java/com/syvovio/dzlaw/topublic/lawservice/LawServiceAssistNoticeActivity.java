@@ -85,7 +85,7 @@ public class LawServiceAssistNoticeActivity extends BaseActivity
     /**
      * 将须知内容包装成适配屏幕宽度的 HTML 页面
      */
-    private String wrapHtml(String content)
+    String wrapHtml(String content)
     {
         return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                 "<style>img{max-width: 100%; width:auto; height:auto;}" +

@@ -46,7 +46,7 @@ public class LawServiceSpecialOrgnizationActivity extends BaseActivity implement
 
     String orgType; //机构类型：notary_office 或 forensic_appraisal
     String regionCode = ""; //城市区域
-    String keywordValue = "";    //关键字搜索
+    String searchKeyword = "";    //关键字搜索
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -107,7 +107,7 @@ public class LawServiceSpecialOrgnizationActivity extends BaseActivity implement
         latitude = location.getLatitude();
         longitude = location.getLongitude();
         organizations = new ArrayList<>();
-        getQueryOrganizationLis(orgType, regionCode, keywordValue, latitude, longitude);
+        getQueryOrganizationLis(orgType, regionCode, searchKeyword, latitude, longitude);
         loadCountryOrganizations();
     }
 

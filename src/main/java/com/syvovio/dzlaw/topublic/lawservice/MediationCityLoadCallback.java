@@ -18,7 +18,7 @@ class MediationCityLoadCallback implements RegionResultCallback {
     public void onResult(boolean result) {
         activity.disAsyncProgressDialog();
         if (result) {
-            activity.currentList = activity.regionManager.getCityInforBeans();
+            activity.currentList = activity.regionService.getCityInforBeans();
             activity.showPicker(activity.currentList, selector);
         } else {
             ToastUtil.showTextToast(

@@ -18,7 +18,7 @@ class MediationCountyLoadCallback implements RegionResultCallback {
 	public void onResult(boolean result) {
 		activity.disAsyncProgressDialog();
 		if (result) {
-			activity.currentList = activity.regionManager.getCountyInforBeans();
+			activity.currentList = activity.regionService.getCountyInforBeans();
             activity.showPicker(activity.currentList, selector);
 		} else {
 			ToastUtil.showTextToast(

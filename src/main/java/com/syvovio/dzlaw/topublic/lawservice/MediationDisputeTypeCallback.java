@@ -20,7 +20,7 @@ class MediationDisputeTypeCallback implements SimpleCallback {
     @Override
     public void onSuccess() {
         activity.disAsyncProgressDialog();
-        activity.currentList = (List<NameIdBean>) activity.mediationApi.getmDisputeTypeList();
+        activity.currentList = (List<NameIdBean>) activity.mediationService.getmDisputeTypeList();
         activity.showPicker(activity.currentList, selector);
     }
 

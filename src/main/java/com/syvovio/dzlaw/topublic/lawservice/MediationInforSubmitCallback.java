@@ -17,15 +17,15 @@ class MediationInforSubmitCallback implements BoolMessageCallback {
     @Override
     public void onSuccess(boolean isOnineSubmit, String info) {
         activity.disAsyncProgressDialog();
-        if (!activity.isNavigationLocked) {
+        if (!activity.destroyed) {
             if (isOnineSubmit) {
                 Intent intent = new Intent(activity, PeopleMediationOnlineSubmitActivity.class);
                 intent.putExtra("listData", info);
-                activity.openActivity(intent, -1, null);
+                activity.launchActivity(intent, -1, null);
             } else {
                 Intent intent = new Intent(activity, PeopleMediationOfflineSubmitActivity.class);
                 intent.putExtra("listData", info);
-                activity.openActivity(intent, -1, null);
+                activity.launchActivity(intent, -1, null);
             }
         }
     }

@@ -14,7 +14,7 @@ class NoticeContentCallback implements AssistRecordCallbacks.StringCallback {
 
     @Override
     public void onSuccess(String failinfor) {
-        this.activity.noticeWebView.loadData(LawServiceAssistNoticeActivity.access$3300(this.activity, failinfor), "text/html; charset=UTF-8", null);
+        this.activity.noticeWebView.loadData(this.activity.wrapHtml(failinfor), "text/html; charset=UTF-8", null);
     }
 
     @Override

@@ -37,7 +37,7 @@ class OfflineOrgDetailCallback implements OrgDetailCallback {
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("LawMapOrganizationData", detailBean);
 		intent.putExtras(bundle);
-		activity.openActivity(intent, -1, null);
+		activity.launchActivity(intent, -1, null);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ class OfflineSubmitClickListener extends SingleClickListener {
 	public void onSingleClick(View v) {
 		switch (v.getId()) {
 		case R.id.title_left:
-			activity.openActivity(null, -1,
+			activity.launchActivity(null, -1,
 					PeopleMediationRecordActivity.class);
 			break;
 		case R.id.major_orgnization_infor_wrap:

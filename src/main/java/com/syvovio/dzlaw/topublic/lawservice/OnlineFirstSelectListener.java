@@ -12,7 +12,7 @@ class OnlineFirstSelectListener implements ItemClickCallback {
 
 	@Override
 	public void onitemclick(NameIdBean position) {
-		activity.selectedCity = position;
+		activity.parentRegion = position;
 		activity.cityView.setText(position.getName());
 		activity.countyView.setText("");
 	}

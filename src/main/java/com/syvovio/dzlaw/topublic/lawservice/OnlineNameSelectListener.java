@@ -12,6 +12,6 @@ class OnlineNameSelectListener implements ItemClickCallback {
 
 	@Override
 	public void onitemclick(NameIdBean item) {
-		activity.birthYearView.setText(item.getName());
+		activity.yearView.setText(item.getName());
 	}
 }

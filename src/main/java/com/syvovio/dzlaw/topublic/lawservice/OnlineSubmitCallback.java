@@ -17,7 +17,7 @@ class OnlineSubmitCallback implements SimpleCallback {
 	public void onSuccess() {
 		activity.disAsyncProgressDialog();
 		activity
-				.openActivity(null, -1, PeopleMediationRecordActivity.class);
+				.launchActivity(null, -1, PeopleMediationRecordActivity.class);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ class OnlineSubmitClickListener extends SingleClickListener {
 	public void onSingleClick(View v) {
 		switch (v.getId()) {
 		case R.id.title_left:
-			activity.openActivity(null, -1,
+			activity.launchActivity(null, -1,
 					PeopleMediationRecordActivity.class);
 			break;
 		case R.id.infor_birth_year_img:

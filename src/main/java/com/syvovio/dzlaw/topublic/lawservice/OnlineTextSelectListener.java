@@ -12,6 +12,6 @@ class OnlineTextSelectListener implements ItemClickCallback {
 
 	@Override
 	public void onitemclick(NameIdBean item) {
-		activity.birthMonthView.setText(item.getName());
+		activity.monthView.setText(item.getName());
 	}
 }

@@ -200,6 +200,8 @@ public class PeopleMediationInforEditActivity extends BaseActivity implements Po
 
     List<NameIdBean> monthBeans;
 
+    NameIdBean selectedProvince;
+
     NameIdBean selectedCity;
 
     NameIdBean selectedCounty;
@@ -300,14 +302,14 @@ public class PeopleMediationInforEditActivity extends BaseActivity implements Po
             showAsyncProgressDialog("加载中", false);
             regionService.getCityInfor(this, new MediationCityLoadCallback(this, callback));
         } else {
-            showListDialog(currentList, callback);
+            showPicker(currentList, callback);
         }
     }
 
     /**
      * 加载当前类别的下一级数据。
      */
-    private void loadCounties(NameIdBean parentBean, ListDialog.ItemClickCallback callback) {
+    void loadCounties(NameIdBean parentBean, ListDialog.ItemClickCallback callback) {
         if (parentBean == null) {
             showToast("请先选择上级区域", 1);
             return;
@@ -317,14 +319,14 @@ public class PeopleMediationInforEditActivity extends BaseActivity implements Po
             showAsyncProgressDialog("加载中", false);
             regionService.getRegionInfor(this, new MediationCountyLoadCallback(this, callback));
         } else {
-            showListDialog(currentList, callback);
+            showPicker(currentList, callback);
         }
     }
 
     /**
      * 按上级区域的 id 加载下级区域。
      */
-    private void loadTowns(NameIdBean parentBean, ListDialog.ItemClickCallback callback) {
+    void loadTowns(NameIdBean parentBean, ListDialog.ItemClickCallback callback) {
         if (parentBean == null) {
             showToast("请先选择上级区域", 1);
             return;
@@ -344,11 +346,11 @@ public class PeopleMediationInforEditActivity extends BaseActivity implements Po
             showAsyncProgressDialog("加载中", false);
             mediationService.getDisputeType(this, new MediationDisputeTypeCallback(this, callback));
         } else {
-            showListDialog(currentList, callback);
+            showPicker(currentList, callback);
         }
     }
 
-    private void showListDialog(List<NameIdBean> list, ListDialog.ItemClickCallback callback) {
+    void showPicker(List<NameIdBean> list, ListDialog.ItemClickCallback callback) {
         if (listDialog == null) {
             listDialog = new ListDialog(this);
         }

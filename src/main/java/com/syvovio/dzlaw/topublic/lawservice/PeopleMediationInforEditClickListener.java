@@ -19,34 +19,34 @@ class PeopleMediationInforEditClickListener extends SingleClickListener {
                 this.activity.finish();
                 return;
             case R.id.infor_type_img:
-                this.activity.showTypeDialog(this.activity.typeListener);
+                this.activity.loadDisputeTypes(this.activity.disputeItemSelectListener);
                 return;
             case R.id.apply_submit_btn:
-                this.activity.submitApply();
+                this.activity.submitInfor();
                 return;
             case R.id.infor_birth_year_img:
-                PeopleMediationInforEditActivity.access$6300(this.activity, this.activity.yearList, this.activity.birthYearListener);
+                this.activity.showPicker(this.activity.yearBeans, this.activity.itemSelectTextListener);
                 return;
             case R.id.infor_birth_month_img:
-                PeopleMediationInforEditActivity.access$6300(this.activity, this.activity.monthList, this.activity.birthMonthListener);
+                this.activity.showPicker(this.activity.monthBeans, this.activity.disputeSelectTextListener);
                 return;
             case R.id.infor_city_img:
-                this.activity.showCityDialog(this.activity.cityListener);
+                this.activity.loadCities(this.activity.firstLevelSelectListener);
                 return;
             case R.id.infor_county_img:
-                PeopleMediationInforEditActivity.access$5200(this.activity, this.activity.countyList, this.activity.countyListener);
+                this.activity.loadCounties(this.activity.selectedProvince, this.activity.secondaryTextSelectListener);
                 return;
             case R.id.infor_happencity_img:
-                this.activity.showCityDialog(this.activity.happenCityListener);
+                this.activity.loadCities(this.activity.citySelectListener);
                 return;
             case R.id.infor_happenvillage_img:
-                PeopleMediationInforEditActivity.access$5300(this.activity, this.activity.happenVillageList, this.activity.happenVillageListener);
+                this.activity.loadTowns(this.activity.selectedTown, this.activity.hamletItemClickListener);
                 return;
             case R.id.infor_happentown_img:
-                PeopleMediationInforEditActivity.access$5300(this.activity, this.activity.happenTownList, this.activity.happenTownListener);
+                this.activity.loadTowns(this.activity.selectedCounty, this.activity.districtSelectListener);
                 return;
             case R.id.infor_happencounty_img:
-                PeopleMediationInforEditActivity.access$5200(this.activity, this.activity.happenCountyList, this.activity.happenCountyListener);
+                this.activity.loadCounties(this.activity.selectedCity, this.activity.countySelectListener);
                 return;
             default:
                 return;

@@ -68,7 +68,7 @@ public class PeopleMediationOfflineSubmitActivity extends BaseActivity{
         distanceOrgWrap.setOnClickListener(clickListener);
     }
 
-    private void loadOrgDetail(long organizationId) {
+    void loadOrgDetail(long organizationId) {
         showAsyncProgressDialog("正在查询，请稍等...",false);
         if(mediationApi == null)
             mediationApi = MediationService.getInstance(getApplicationContext());
@@ -119,7 +119,7 @@ public class PeopleMediationOfflineSubmitActivity extends BaseActivity{
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK){
-            jumpToActivity(null,-1, PeopleMediationRecordActivity.class);
+            launchActivity(null,-1, PeopleMediationRecordActivity.class);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -167,7 +167,7 @@ public class PeopleMediationOnlineSubmitActivity extends BaseActivity{
         }
     }
 
-    private void showCityPicker(ListDialog.ItemClickCallback callback) {
+    void showCityPicker(ListDialog.ItemClickCallback callback) {
         currentList = regionManager.getCityInforBeans();
         if(currentList == null) {
             showAsyncProgressDialog("加载中",false);
@@ -191,7 +191,7 @@ public class PeopleMediationOnlineSubmitActivity extends BaseActivity{
         }
     }
 
-    private void showPicker(List<NameIdBean> list,ListDialog.ItemClickCallback callback) {
+    void showPicker(List<NameIdBean> list,ListDialog.ItemClickCallback callback) {
         if(listDialog == null)
             listDialog = new ListDialog(this);
         if(listAdapter == null){
@@ -243,7 +243,7 @@ public class PeopleMediationOnlineSubmitActivity extends BaseActivity{
                     setViewText(orgNoticeView,null,ss);
                 }else{
                     showToast(getResources().getString(R.string.net_request_error),Toast.LENGTH_LONG);
-                    jumpToActivity(null,-1,PeopleMediationRecordActivity.class);
+                    launchActivity(null,-1,PeopleMediationRecordActivity.class);
                 }
             }else{
                 int organizationId = intent.getIntExtra("id",-1);
@@ -254,7 +254,7 @@ public class PeopleMediationOnlineSubmitActivity extends BaseActivity{
                     setViewText(orgNoticeView,null,ss);
                 }else{
                     showToast(getResources().getString(R.string.net_request_error),Toast.LENGTH_LONG);
-                    jumpToActivity(null,-1,PeopleMediationRecordActivity.class);
+                    launchActivity(null,-1,PeopleMediationRecordActivity.class);
                 }
             }
         }
@@ -297,7 +297,7 @@ public class PeopleMediationOnlineSubmitActivity extends BaseActivity{
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK){
-            jumpToActivity(null,-1,PeopleMediationRecordActivity.class);
+            launchActivity(null,-1,PeopleMediationRecordActivity.class);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -166,7 +166,7 @@ public class PeopleMediationRecordActivity extends BaseActivity implements Swipy
 
     private SingleClickListener titleClickListener = new RecordFilterClickListener(this);
 
-    private void showPopup(ArrayList<NameIdBean> list, String selectedName,
+    void showPopup(ArrayList<NameIdBean> list, String selectedName,
                                  StringPopupWindow.NameIdItemClickListener itemClickListener, int vertialType) {
         if (null == popupSelector) {
             popupSelector = new StringPopupWindow(this, filterWrap);
@@ -208,7 +208,7 @@ public class PeopleMediationRecordActivity extends BaseActivity implements Swipy
         Activity previousActivity = AppManager.getAppManager().getActivity(activityStackSize - 2);
         if(previousActivity != null && (previousActivity instanceof PeopleMediationOnlineSubmitActivity
                 || previousActivity instanceof PeopleMediationOfflineSubmitActivity)){
-            openActivity(null,
+            launchActivity(null,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP,
                     MainActivity.class);
         }else{
@@ -216,7 +216,7 @@ public class PeopleMediationRecordActivity extends BaseActivity implements Swipy
         }
     }
 
-    private void showEmptyState(int state){
+    void showEmptyState(int state){
         switch (state){
             case 1://列表为空
                 specialImg.setImageDrawable(getResources().getDrawable(R.drawable.record_empty_icon));

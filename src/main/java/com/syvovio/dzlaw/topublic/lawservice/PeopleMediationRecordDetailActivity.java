@@ -101,12 +101,12 @@ public class PeopleMediationRecordDetailActivity extends BaseActivity
 	 */
 	private void showDetail(PeopleMediationRecordDetailBean bean)
 	{
-		 showText(typeTv, null, bean.getConciliation_app().getDispute().getName());
-	    showText(timeTv,  null, bean.getConciliation_app().getApplyTime());
-	    showText(nameTv,  null, bean.getConciliation_app().getAppName());
-	    showText(householdTv,  null, bean.getConciliation_app().getDwellAddr());
-	    showText(happenTv,  null,  bean.getConciliation_app().getDisputeAddr());
-	    showText( phoneTv,  null, bean.getConciliation_app().getPhone());
+		 setViewText(typeTv, null, bean.getConciliation_app().getDispute().getName());
+	    setViewText(timeTv,  null, bean.getConciliation_app().getApplyTime());
+	    setViewText(nameTv,  null, bean.getConciliation_app().getAppName());
+	    setViewText(householdTv,  null, bean.getConciliation_app().getDwellAddr());
+	    setViewText(happenTv,  null,  bean.getConciliation_app().getDisputeAddr());
+	    setViewText( phoneTv,  null, bean.getConciliation_app().getPhone());
 	    if ("false".equals(bean.getConciliation_app().getIsOnline())) {
 			this.stateTv.setText(getResources().getString(R.string.peoplemediation_state_offline));
 		}else {
@@ -124,7 +124,7 @@ public class PeopleMediationRecordDetailActivity extends BaseActivity
 				}
 		}
 	 showOrgInfo(bean.getConciliation_app());
-	 showText(stateDescriptionTv,null, bean.getConciliation_app().getDesc());
+	 setViewText(stateDescriptionTv,null, bean.getConciliation_app().getDesc());
 	}
 
 	/**

@@ -18,7 +18,7 @@ class PeopleMediationRecordDetailCallback implements MediationCallbacks.Mediatio
     @Override
     public void onSuccess(PeopleMediationRecordDetailBean data) {
         activity.disAsyncProgressDialog();
-        activity.showDetail(data);
+        PeopleMediationRecordDetailActivity.doSubmitCallback(activity, data);
     }
 
     @Override

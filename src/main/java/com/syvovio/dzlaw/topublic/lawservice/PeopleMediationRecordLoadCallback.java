@@ -23,8 +23,8 @@ class PeopleMediationRecordLoadCallback implements MediationCallbacks.ApplyRecor
         activity.disAsyncProgressDialog();
         List<PeopleMediationSubmitResTrueBean> records = data.getRecords();
         if (null != records && null != activity.adapter) {
-            if (activity.reloadRequested) {
-                activity.reloadRequested = false;
+            if (activity.refreshing) {
+                activity.refreshing = false;
             }
             activity.records.addAll(records);
             activity.adapter.setData(activity.records);
@@ -42,8 +42,8 @@ class PeopleMediationRecordLoadCallback implements MediationCallbacks.ApplyRecor
     @Override
     public void onFail(String errorMsg) {
         activity.disAsyncProgressDialog();
-        if (activity.reloadRequested) {
-            activity.reloadRequested = false;
+        if (activity.refreshing) {
+            activity.refreshing = false;
         }
         if (TextUtils.isEmpty(errorMsg)) {
             errorMsg = activity.getResources().getString(R.string.net_request_error);
@@ -60,8 +60,8 @@ class PeopleMediationRecordLoadCallback implements MediationCallbacks.ApplyRecor
     @Override
     public void onException() {
         activity.disAsyncProgressDialog();
-        if (activity.reloadRequested) {
-            activity.reloadRequested = false;
+        if (activity.refreshing) {
+            activity.refreshing = false;
         }
         ToastUtil.showTextToast(activity, activity.getResources().getString(R.string.net_request_error), Toast.LENGTH_LONG);
         if (activity.records.size() != 0) {

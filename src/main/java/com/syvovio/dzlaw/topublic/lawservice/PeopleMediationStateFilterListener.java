@@ -17,7 +17,7 @@ class PeopleMediationStateFilterListener implements StringPopupWindow.NameIdItem
         activity.typeTv.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item_normal));
         activity.stateTv.setTextColor(activity.getResources().getColor(R.color.popwindow_current_item));
         activity.params.put("state", position);
-        activity.reloadRequested = true;
+        activity.refreshing = true;
         activity.loadRecords();
     }
 }

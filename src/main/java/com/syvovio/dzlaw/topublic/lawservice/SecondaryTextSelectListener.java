@@ -12,6 +12,6 @@ class SecondaryTextSelectListener implements ItemClickCallback {
 
     @Override
     public void onitemclick(NameIdBean position) {
-        activity.secondaryView.setText(position.getName());
+        activity.countyTv.setText(position.getName());
     }
 }

@@ -20,7 +20,7 @@ class TimeFilterPopupListener implements NameIdItemClickListener {
 		activity.stateTv.setTextColor(activity.getResources().getColor(
 				R.color.popwindow_current_item_normal));
 		activity.params.put("day", position);
-		activity.needsReload = true;
+		activity.refreshing = true;
 		activity.loadRecords();
 	}
 }

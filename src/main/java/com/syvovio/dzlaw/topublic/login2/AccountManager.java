@@ -82,7 +82,7 @@ public class AccountManager {
 
     public void getVcodebyJsonHb(Context ctx, Map<String, Object> params, LoginCallbacks.VcodeCallback callback) {
         cancelGetVcodeHb();
-        requestManager.byJson(1, "http://203.0.113.10:8088/dazhousf/app/userHbAccount/save.shtml", params, new VcodeHbResponseListener(this, callback, ctx), new VcodeHbErrorListener(this, callback), tagGetVcodeHb);
+        requestManager.byJson(1, "http://203.0.113.10:8088/dazhousf/app/userHbAccount/save.shtml", params, new VcodeResponseListener(this, callback, ctx), new VcodeErrorListener(this, callback), tagGetVcodeHb);
     }
 
     public void cancelGetVcodeHb() {

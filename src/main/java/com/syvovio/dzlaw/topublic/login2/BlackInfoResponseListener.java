@@ -24,7 +24,7 @@ class BlackInfoResponseListener implements JsonRequests.ResponseListener<JSONObj
 
     @Override
     public void onResponse(JSONObject response) {
-        Logger.debug("BlackInfoCheck------"+response.toString());
+        Logger.d("BlackInfoCheck------"+response.toString());
         if (callback != null) {
             BlackInfoResBean resbean = JsonParser.toBeanResult(context, response.toString(), BlackInfoResBean.class);
             if (resbean != null && !TextUtils.isEmpty(resbean.getSuccess()) && resbean.getListData() != null) {

@@ -27,7 +27,7 @@ class ChangePasswordResponseListener implements JsonRequests.ResponseListener<JS
     @Override
     public void onResponse(JSONObject response) {
         if (callback != null) {
-            Logger.debug("Mira CHANGE Password:"+response.toString());
+            Logger.d("Mira CHANGE Password:"+response.toString());
             UserResult result = JsonParser.toBeanResult(context, response.toString(), UserResult.class);
             if (result != null) {
                 if (result.success.equalsIgnoreCase("true")) {

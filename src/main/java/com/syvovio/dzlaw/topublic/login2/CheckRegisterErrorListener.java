@@ -16,7 +16,7 @@ class CheckRegisterErrorListener implements JsonRequests.ErrorListener {
 
     @Override
     public void onErrorResponse(RequestError error) {
-        Logger.debug("checkRegister onErrorResponse------"+error.getMessage());
+        Logger.d("checkRegister onErrorResponse------"+error.getMessage());
         if (callback != null) {
             callback.onFailure();
         }

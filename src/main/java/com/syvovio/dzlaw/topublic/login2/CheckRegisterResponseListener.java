@@ -29,7 +29,7 @@ class CheckRegisterResponseListener implements JsonRequests.ResponseListener<JSO
 
     @Override
     public void onResponse(JSONObject response) {
-        Logger.debug("checkRegister onResponse------"+response.toString());
+        Logger.d("checkRegister onResponse------"+response.toString());
         if (callback != null) {
             ResultBean resultBean = JsonParser.toJavaBeanResult(context, response.toString());
             if (resultBean != null

@@ -27,7 +27,7 @@ class FindPasswordResponseListener implements JsonRequests.ResponseListener<JSON
     @Override
     public void onResponse(JSONObject response) {
         if (callback != null) {
-            Logger.debug("Mira findPassword:"+response.toString());
+            Logger.d("Mira findPassword:"+response.toString());
             UserResult result = JsonParser.toBeanResult(context, response.toString(), UserResult.class);
             if (result != null) {
                 if (result.success.equalsIgnoreCase("true")) {

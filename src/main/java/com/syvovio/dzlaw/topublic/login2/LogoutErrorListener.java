@@ -22,7 +22,7 @@ class LogoutErrorListener implements JsonRequests.ErrorListener {
 
     @Override
     public void onErrorResponse(RequestError error) {
-        Logger.debug("Mira response:"+error);
+        Logger.d("Mira response:"+error);
         manager.setmUserInfo(null);
         JPushInterface.stopPush(context);
 

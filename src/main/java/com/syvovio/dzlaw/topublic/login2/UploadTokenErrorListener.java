@@ -16,7 +16,7 @@ class UploadTokenErrorListener implements JsonRequests.ErrorListener {
 
     @Override
     public void onErrorResponse(RequestError error) {
-        Logger.debug("uploadDeviceToken onErrorResponse------"+error.getMessage());
+        Logger.d("uploadDeviceToken onErrorResponse------"+error.getMessage());
         if (callback != null) {
             callback.onException();
         }

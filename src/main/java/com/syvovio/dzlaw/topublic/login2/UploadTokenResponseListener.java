@@ -24,7 +24,7 @@ class UploadTokenResponseListener implements JsonRequests.ResponseListener<JSONO
 
     @Override
     public void onResponse(JSONObject response) {
-        Logger.debug("uploadDeviceToken onResponse------"+response.toString());
+        Logger.d("uploadDeviceToken onResponse------"+response.toString());
         if (callback != null) {
             BaseResBean baseRes = JsonParser.toBeanResult(context, response.toString(), BaseResBean.class);
             if (baseRes != null && !TextUtils.isEmpty(baseRes.getSuccess())) {

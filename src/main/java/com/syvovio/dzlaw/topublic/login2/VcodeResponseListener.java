@@ -28,7 +28,7 @@ class VcodeResponseListener implements JsonRequests.ResponseListener<JSONObject>
     @Override
     public void onResponse(JSONObject response) {
         if (callback != null) {
-            Logger.debug("Mira getCode:"+response.toString());
+            Logger.d("Mira getCode:"+response.toString());
             UserResult result = JsonParser.toBeanResult(context, response.toString(), UserResult.class);
             if (result != null) {
                 if (result.success.equalsIgnoreCase("true") ) {

@@ -13,7 +13,7 @@ class ClearCacheConfirmListener
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		owner.activity.dismissDialog();
-		synchronized (owner.activity.clearCacheText) {
+		synchronized (owner.activity.tv_clear_cache) {
 			owner.activity.startClearCache();
 		}
 	}

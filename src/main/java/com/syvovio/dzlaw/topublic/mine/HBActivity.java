@@ -141,7 +141,7 @@ public class HBActivity extends BaseActivity {
 	/**
 	 * 打开网页
 	 */
-	private void openWebView(String url, String title) {
+	void openWebView(String url, String title) {
 		Intent intent = new Intent(this, WebviewActivity.class);
 		intent.putExtra("url",url);
 		intent.setFlags(17);

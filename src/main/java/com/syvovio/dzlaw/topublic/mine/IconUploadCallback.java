@@ -25,7 +25,7 @@ class IconUploadCallback implements Callback {
         @Override
         public void onFailure(Request request, IOException e) {
             e.printStackTrace();
-            activity.showMessage("设置头像失败", 0);
+            activity.showToast("设置头像失败", 0);
             activity.disAsyncProgressDialog();
         }
 
@@ -41,7 +41,7 @@ class IconUploadCallback implements Callback {
                     activity.runOnUiThread(new SetIconBitmapRunnable(this, bitmap));
                 }
             } else {
-                activity.showMessage("设置头像失败", 0);
+                activity.showToast("设置头像失败", 0);
             }
             activity.disAsyncProgressDialog();
         }

@@ -1,8 +1,8 @@
 package com.syvovio.dzlaw.topublic.mine;
 
-import com.syvovio.dzlaw.topublic.net.service.HbService;
+import com.syvovio.dzlaw.topublic.netchart.NetChartCallbacks;
 
-class MoneyOutActivityCallback implements HbService.ChartNameCallback {
+class MoneyOutActivityCallback implements NetChartCallbacks.ChartNameCallback {
     final MoneyOutActivity activity;
     MoneyOutActivityCallback(MoneyOutActivity act){
         activity=act;

@@ -26,7 +26,7 @@ import java.util.Map;
  * 提现列表Activity
  * 
  */
-public class MoneyOutDetailActivity extends BaseActivity implements MoneyOutAdapter.OnItemClickListenerInFragment,
+public class MoneyOutDetailActivity extends BaseActivity implements MoneyOutAdapter.MoneyOutItemClickListener,
 		SwipyRefreshLayout.OnRefreshListener {
 
 	private ListView historyList; // 提现历史列表

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.syvovio.dzlaw.topublic.mine.bean.HbHistoryDataSecond;
-import com.syvovio.dzlaw.topublic.net.service.HbService;
+import com.syvovio.dzlaw.topublic.netchart.NetChartCallbacks;
 
-class MoneyOutDetailCallback implements HbService.HistoryCallback {
+class MoneyOutDetailCallback implements NetChartCallbacks.HistoryCallback {
     final MoneyOutDetailActivity activity;
     
     MoneyOutDetailCallback(MoneyOutDetailActivity act){

@@ -50,7 +50,7 @@ class NotificationItemClickListener implements AdapterView.OnItemClickListener {
                     int balance = ((NotificationContentBean) activity.adapter.getData().get(position)).getCount();
                     activity.notificationDao.update("Notification", contentValues, "type=?", new String[]{"3"});
                     if (balance != 0) {
-                        activity.showBalanceDetail(mPurseId, balance);
+                        activity.showReportDialog(mPurseId, balance);
                     }
                     break;
             }

@@ -80,7 +80,7 @@ public class SettingDetailsActivity extends BaseActivity {
         }
     }
 
-    private void saveValue(final String key, final String value) {
+    void saveValue(final String key, final String value) {
         if (value == null || TextUtils.isEmpty(value)) {
             showToast("请输入数据", Toast.LENGTH_SHORT);
         } else {
@@ -89,7 +89,7 @@ public class SettingDetailsActivity extends BaseActivity {
             postSaveInfo(params);
         }
     }
-    private void postSaveInfo(Map<String, Object> params) {
+    void postSaveInfo(Map<String, Object> params) {
         cancelSaveRequest();
         params.put("id", OnlineContactManager.getInstance().getmUserId());
         showAsyncProgressDialog("请稍等...", false);

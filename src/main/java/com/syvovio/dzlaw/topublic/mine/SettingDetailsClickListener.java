@@ -40,13 +40,13 @@ class SettingDetailsClickListener extends SingleClickListener {
                                 activity.showToast("请输入汉字或字母", Toast.LENGTH_SHORT);
                                 break;
                             }
-                            activity.saveUserExtraInfo("nickName", nickName);
+                            activity.saveValue("nickName", nickName);
                             break;
                         case 103:
                             String place = ((TextView) activity.findViewById(R.id.tv_place)).getText().toString();
-                            Map<String, String> m = new HashMap<>();
+                            Map<String, Object> m = new HashMap<>();
                             m.put("area", place);
-                            activity.saveClientInfo(m);
+                            activity.postSaveInfo(m);
                             break;
                         case 104:
                             String company = ((ContainsEmojiEditText) activity.findViewById(R.id.et_name)).getText().toString();
@@ -54,16 +54,16 @@ class SettingDetailsClickListener extends SingleClickListener {
                                 activity.showToast("请输入2-10位字符", Toast.LENGTH_SHORT);
                                 break;
                             }
-                            Map<String, String> map = new HashMap<>();
+                            Map<String, Object> map = new HashMap<>();
                             map.put("organId", AccountManager.getInstance(activity).getmUserInfo().getOrganId());
                             map.put("workUnit", company);
-                            activity.saveClientInfo(map);
+                            activity.postSaveInfo(map);
                             break;
                         case 105:
                             String phone = ((ContainsEmojiEditText) activity.findViewById(R.id.et_name)).getText().toString();
                             if (phone != null && !TextUtils.isEmpty(phone)) {
                                 if (MobileUtils.checkMobile(phone)) {
-                                    activity.saveUserExtraInfo("telephone", phone);
+                                    activity.saveValue("telephone", phone);
                                 } else {
                                     activity.showToast("请输入正确的手机号码", Toast.LENGTH_SHORT);
                                 }

@@ -65,7 +65,7 @@ public class SettingIconActivity extends CameraBaseActivity {
      * 运行中权限请求（动态权限申请）
      */
     @TargetApi(Build.VERSION_CODES.M)
-    private void requestPermission(String... permissions) {
+    void requestPermission(String... permissions) {
         requestPermissions(permissions, 100);
     }
 

@@ -22,17 +22,17 @@ class SettingIconClickListener extends SingleClickListener {
                     activity.exitWithResult();
                     break;
                 case R.id.tv_select:
-                    activity.pickFromGallery(78);
+                    activity.openGallery(78);
                     break;
                 case R.id.tv_take_photo:
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         int hasCameraPermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA);
                         if (hasCameraPermission == PackageManager.PERMISSION_DENIED) {
-                            activity.requestPermissions(new String[]{android.Manifest.permission.CAMERA});
+                            activity.requestPermission(new String[]{android.Manifest.permission.CAMERA});
                             return;
                         }
                     }
-                    activity.takePhoto(79);
+                    activity.openCamera(79);
                     break;
             }
         }

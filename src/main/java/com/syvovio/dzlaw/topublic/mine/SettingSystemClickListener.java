@@ -25,7 +25,7 @@ class SettingSystemClickListener extends SingleClickListener {
 				activity.startActivity(new Intent(activity,
 						ChangePasswordActivity.class));
 			} else {
-				activity.openPage(null, -1, LoginActivity.class);
+				activity.launchActivity(null, -1, LoginActivity.class);
 			}
 			break;
 		case R.id.iv_back:

@@ -115,7 +115,7 @@ public class MyReceiver extends BroadcastReceiver {
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setContentIntent(resultPendingIntent)
                 .setAutoCancel(true);
-        Notification notification = mBuilder.build();
+        Notification notification = mBuilder.getNotification();
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.notify(notifyNum, notification);
     }

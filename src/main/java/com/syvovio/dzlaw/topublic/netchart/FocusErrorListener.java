@@ -11,11 +11,11 @@ import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
  * 获取用户是否关注了公众号error监听
  */
 class FocusErrorListener implements JsonRequests.ErrorListener {
-    private final HbCallbacks.FocusCallback callback;
+    private final NetChartCallbacks.StringCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    FocusErrorListener(HbAccountService owner, HbCallbacks.FocusCallback callback, Context context) {
+    FocusErrorListener(HbAccountService owner, NetChartCallbacks.StringCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

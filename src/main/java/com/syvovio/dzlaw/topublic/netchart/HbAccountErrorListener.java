@@ -11,11 +11,11 @@ import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
  * 红包账户返回的error监听
  */
 class HbAccountErrorListener implements JsonRequests.ErrorListener {
-    private final HbCallbacks.HbPageListCallback callback;
+    private final NetChartCallbacks.ThirdDataCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbAccountErrorListener(HbAccountService owner, HbCallbacks.HbPageListCallback callback, Context context) {
+    HbAccountErrorListener(HbAccountService owner, NetChartCallbacks.ThirdDataCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

@@ -39,7 +39,7 @@ public class HbAccountService {
     /**
      * 获取红包账户列表table
      */
-    public void getUserAccuntPagelist(Context context, Map<String, Object> params, final HbCallbacks.HbPageListCallback callback) {
+    public void getUserAccuntPagelist(Context context, Map<String, Object> params, final NetChartCallbacks.ThirdDataCallback callback) {
         cancelPageList();
        requestManager.byJson(1, "http://203.0.113.10:8088/lawservice/app/userHbAccount/pageList.shtml", params,
                 new HbPageListSuccessListener(this, callback, context), new HbAccountErrorListener(this, callback, context), pageListTag);
@@ -56,7 +56,7 @@ public class HbAccountService {
      * @param params
      * @param callback
      */
-    public void setUserHBPwd(Context context, Map<String, Object> params, final HbCallbacks.HbSetPwdCallback callback) {
+    public void setUserHBPwd(Context context, Map<String, Object> params, final NetChartCallbacks.ContentCallback callback) {
         cancelPageList();
         cancelSetPwd();
         requestManager.byJson(1, "http://203.0.113.10:8088/lawservice/app/userHbAccount/save.shtml", params,
@@ -75,7 +75,7 @@ public class HbAccountService {
      * @param params
      * @param callback
      */
-    public void getAccountDetail(Context context, Map<String, Object> params, final HbCallbacks.HbDetailCallback callback) {
+    public void getAccountDetail(Context context, Map<String, Object> params, final NetChartCallbacks.DetailListCallback callback) {
         cancelDetail();
         requestManager.byJson(1, "http://203.0.113.10:8088/lawservice/app/accountDetail/pageList.shtml", params,
                 new HbDetailSuccessListener(this, callback, context), new HbDetailErrorListener(this, callback, context), detailTag);
@@ -91,7 +91,7 @@ public class HbAccountService {
      * @param params
      * @param callback
      */
-    public void getMoneyOut(Context context, Map<String, Object> params, final HbCallbacks.HbMoneyOutCallback callback) {
+    public void getMoneyOut(Context context, Map<String, Object> params, final NetChartCallbacks.ChartNameCallback callback) {
         cancelMoneyOut();
         requestManager.byJson(1, "http://203.0.113.10:8088/lawservice/app/userHbAccount/findByNameAndPwd.shtml", params,
                 new HbMoneyOutSuccessListener(this, callback, context), new HbMoneyOutErrorListener(this, callback, context), moneyOutTag);
@@ -109,7 +109,7 @@ public class HbAccountService {
      * @param params
      * @param callback
      */
-    public void IsFocusing(Context context, Map<String, Object> params, final HbCallbacks.FocusCallback callback) {
+    public void IsFocusing(Context context, Map<String, Object> params, final NetChartCallbacks.StringCallback callback) {
         cancelFocusing();
         requestManager.byJson(1, "http://203.0.113.10:8088/lawservice/app/userHbAccount/getOpenId.shtml", params,
                 new OpenIdResponseListener(this, callback, context), new FocusErrorListener(this, callback, context), focusingTag);
@@ -127,7 +127,7 @@ public class HbAccountService {
      * @param params
      * @param callback
      */
-    public void getMoneyOutHistory(Context context, Map<String, Object> params, final HbCallbacks.HbHistoryCallback callback) {
+    public void getMoneyOutHistory(Context context, Map<String, Object> params, final NetChartCallbacks.HistoryCallback callback) {
         cancelHistory();
         requestManager.byJson(1, "http://203.0.113.10:8088/lawservice/app/hbApply/pageList.shtml", params,
                 new HbHistorySuccessListener(this, callback, context), new HbHistoryErrorListener(this, callback, context), historyTag);

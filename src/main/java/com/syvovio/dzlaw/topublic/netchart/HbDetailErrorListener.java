@@ -11,11 +11,11 @@ import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
  * 获取详情error监听
  */
 class HbDetailErrorListener implements JsonRequests.ErrorListener {
-    private final HbCallbacks.HbDetailCallback callback;
+    private final NetChartCallbacks.DetailListCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbDetailErrorListener(HbAccountService owner, HbCallbacks.HbDetailCallback callback, Context context) {
+    HbDetailErrorListener(HbAccountService owner, NetChartCallbacks.DetailListCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

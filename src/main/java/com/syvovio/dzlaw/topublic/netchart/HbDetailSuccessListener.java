@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * 获取详情成功监听
  */
 class HbDetailSuccessListener implements JsonRequests.ResponseListener<JSONObject> {
-    private final HbCallbacks.HbDetailCallback callback;
+    private final NetChartCallbacks.DetailListCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbDetailSuccessListener(HbAccountService owner, HbCallbacks.HbDetailCallback callback, Context context) {
+    HbDetailSuccessListener(HbAccountService owner, NetChartCallbacks.DetailListCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

@@ -11,11 +11,11 @@ import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
  * 获取用户提现历史列表的error监听
  */
 class HbHistoryErrorListener implements JsonRequests.ErrorListener {
-    private final HbCallbacks.HbHistoryCallback callback;
+    private final NetChartCallbacks.HistoryCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbHistoryErrorListener(HbAccountService owner, HbCallbacks.HbHistoryCallback callback, Context context) {
+    HbHistoryErrorListener(HbAccountService owner, NetChartCallbacks.HistoryCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * 获悉用户提现历史列表成功监听
  */
 class HbHistorySuccessListener implements JsonRequests.ResponseListener<JSONObject> {
-    private final HbCallbacks.HbHistoryCallback callback;
+    private final NetChartCallbacks.HistoryCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbHistorySuccessListener(HbAccountService owner, HbCallbacks.HbHistoryCallback callback, Context context) {
+    HbHistorySuccessListener(HbAccountService owner, NetChartCallbacks.HistoryCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

@@ -11,11 +11,11 @@ import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
  * 红包提现 error监听
  */
 class HbMoneyOutErrorListener implements JsonRequests.ErrorListener {
-    private final HbCallbacks.HbMoneyOutCallback callback;
+    private final NetChartCallbacks.ChartNameCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbMoneyOutErrorListener(HbAccountService owner, HbCallbacks.HbMoneyOutCallback callback, Context context) {
+    HbMoneyOutErrorListener(HbAccountService owner, NetChartCallbacks.ChartNameCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

@@ -13,11 +13,11 @@ import org.json.JSONObject;
  */
 class HbMoneyOutSuccessListener implements JsonRequests.ResponseListener<JSONObject> {
 
-    private final HbCallbacks.HbMoneyOutCallback callback;
+    private final NetChartCallbacks.ChartNameCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbMoneyOutSuccessListener(HbAccountService owner, HbCallbacks.HbMoneyOutCallback callback, Context context) {
+    HbMoneyOutSuccessListener(HbAccountService owner, NetChartCallbacks.ChartNameCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

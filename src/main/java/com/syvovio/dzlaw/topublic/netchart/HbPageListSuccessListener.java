@@ -16,11 +16,11 @@ import org.json.JSONObject;
  */
 class HbPageListSuccessListener implements JsonRequests.ResponseListener<JSONObject> {
 
-    private final HbCallbacks.HbPageListCallback callback;
+    private final NetChartCallbacks.ThirdDataCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbPageListSuccessListener(HbAccountService owner, HbCallbacks.HbPageListCallback callback, Context context) {
+    HbPageListSuccessListener(HbAccountService owner, NetChartCallbacks.ThirdDataCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

@@ -11,11 +11,11 @@ import com.syvovio.dzlaw.topublic.widgets.ToastUtil;
  * 设置密码error监听
  */
 class HbSetPwdErrorListener implements JsonRequests.ErrorListener {
-    private final HbCallbacks.HbSetPwdCallback callback;
+    private final NetChartCallbacks.ContentCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbSetPwdErrorListener(HbAccountService owner, HbCallbacks.HbSetPwdCallback callback, Context context) {
+    HbSetPwdErrorListener(HbAccountService owner, NetChartCallbacks.ContentCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

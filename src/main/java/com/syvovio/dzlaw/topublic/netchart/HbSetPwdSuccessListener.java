@@ -12,11 +12,11 @@ import org.json.JSONObject;
  * 设置密码成功监听
  */
 class HbSetPwdSuccessListener implements JsonRequests.ResponseListener<JSONObject> {
-    private final HbCallbacks.HbSetPwdCallback callback;
+    private final NetChartCallbacks.ContentCallback callback;
     private final Context context;
     final HbAccountService owner;
 
-    HbSetPwdSuccessListener(HbAccountService owner, HbCallbacks.HbSetPwdCallback callback, Context context) {
+    HbSetPwdSuccessListener(HbAccountService owner, NetChartCallbacks.ContentCallback callback, Context context) {
         this.owner = owner;
         this.callback = callback;
         this.context = context;

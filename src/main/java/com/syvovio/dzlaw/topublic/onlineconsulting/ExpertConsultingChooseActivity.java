@@ -112,7 +112,7 @@ public class ExpertConsultingChooseActivity extends BaseActivity implements
     private void loadOrganizations() {
         showAsyncProgressDialog("加载数据中", false);
         OrganizationManager.getInstance().queryAllCountryOrganization(this,
-                new CountryOrganizationCallback(this));
+                new CountryLoadCallback(this));
     }
 
     //初始化控件和布局
@@ -188,7 +188,7 @@ public class ExpertConsultingChooseActivity extends BaseActivity implements
      *
      * @param parentId 父分类id
      */
-    private void loadConsultingChildren(String parentId) {
+    void loadSonSort(String parentId) {
         showAsyncProgressDialog("正在获取数据..", false);
         ConsultingManager.getInstance(this).getConsultingSon(this, parentId,
                 new ExpertSonSortLoadCallback(this));

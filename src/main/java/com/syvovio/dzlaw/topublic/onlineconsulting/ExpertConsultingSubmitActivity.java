@@ -142,10 +142,10 @@ public class ExpertConsultingSubmitActivity extends BaseActivity implements View
 
     // Lets the popup listeners in this package load the sub-sort list.
     static void access$4300(ExpertConsultingSubmitActivity activity, String parentId) {
-        activity.loadSonList(parentId);
+        activity.loadSonSort(parentId);
     }
 
-    private void loadSonList(String parentId){
+    void loadSonSort(String parentId){
         showAsyncProgressDialog("正在获取数据..",false);
         ConsultingManager.getInstance(this).getConsultingSon(this,parentId,
                 new SubmitSonSortLoadCallback(this));

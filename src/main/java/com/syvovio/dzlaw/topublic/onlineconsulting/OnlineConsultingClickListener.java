@@ -33,11 +33,11 @@ class  OnlineConsultingClickListener extends SingleClickListener {
 					ToastUtil.showTextToast(fragment.getActivity(),
 							"您被系统禁言3天，请稍后再试", Toast.LENGTH_SHORT);
 				} else {
-					fragment.openActivity(null, -1,
+					fragment.launchActivity(null, -1,
 							SortConsultingSubmitActivity.class);
 				}
 			} else
-				fragment.openActivity(null, -1, LoginActivity.class);
+				fragment.launchActivity(null, -1, LoginActivity.class);
 
 			break;
 		case R.id.sortconsulting_record_img:
@@ -48,7 +48,7 @@ class  OnlineConsultingClickListener extends SingleClickListener {
 						ConsultingRecordActivity.class);
 				fragment.startActivity(intent);
 			} else
-				fragment.openActivity(null, -1, LoginActivity.class);
+				fragment.launchActivity(null, -1, LoginActivity.class);
 			break;
 		case R.id.expert_consulting:
 			if (AccountManager.isLogin()) {
@@ -57,11 +57,11 @@ class  OnlineConsultingClickListener extends SingleClickListener {
 					ToastUtil.showTextToast(fragment.getActivity(),
 							"您被系统禁言3天，请稍后再试", Toast.LENGTH_SHORT);
 				} else {
-					fragment.openActivity(null, -1,
+					fragment.launchActivity(null, -1,
 							ExpertConsultingChooseActivity.class);
 				}
 			} else
-				fragment.openActivity(null, -1, LoginActivity.class);
+				fragment.launchActivity(null, -1, LoginActivity.class);
 			break;
 		case R.id.expertconsulting_record_img:
 			if (AccountManager.isLogin()) {
@@ -71,7 +71,7 @@ class  OnlineConsultingClickListener extends SingleClickListener {
 						ConsultingRecordActivity.class);
 				fragment.startActivity(intent);
 			} else
-				fragment.openActivity(null, -1, LoginActivity.class);
+				fragment.launchActivity(null, -1, LoginActivity.class);
 			break;
 		default:
 			break;

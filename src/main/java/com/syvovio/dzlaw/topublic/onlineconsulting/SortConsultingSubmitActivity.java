@@ -72,10 +72,10 @@ public class SortConsultingSubmitActivity extends BaseActivity {
 
     // Lets the popup listeners in this package load the sub-sort list.
     static void access$4300(SortConsultingSubmitActivity activity, String parentId) {
-        activity.loadSonList(parentId);
+        activity.loadSonSort(parentId);
     }
 
-    private void loadSonList(String parentId) {
+    void loadSonSort(String parentId) {
         showAsyncProgressDialog("正在获取数据..", false);
         ConsultingManager.getInstance(this).getConsultingSon(this, parentId,
                 new SortSubmitSonLoadCallback(this));

@@ -19,7 +19,7 @@ class ParentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener{
 	public void onGlobalLayout() {
 		owner.parentHeight = view.getHeight();
 		owner.parentWidth = view.getWidth();
-		Logger.debug("ImageLoader", "parent view  "
+		Logger.d("ImageLoader", "parent view  "
 				+ "  width : [ " + owner.parentWidth + " ] , "
 				+ "height : [ " + owner.parentHeight + " ]");
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {

@@ -116,7 +116,7 @@ public class LegalQuestionActivity extends BaseActivity {
      * 提交用户答题结果
      * @param rightCount 答对的题数
      */
-    private void submitResult(int rightCount) {
+    void requestRedPick(int rightCount) {
         showAsyncProgressDialog("数据获取中....", true);
         Map<String, Object> param = new HashMap<>();
         param.put("user_id", AccountManager.getInstance(this).getmUserInfo().getId());
@@ -130,7 +130,7 @@ public class LegalQuestionActivity extends BaseActivity {
      * 用户未得满分时的提示
      * @param count 用户答对的题数
      */
-    private void showIncompleteDialog(String count) {
+    void displayDialog(String count) {
         IosStyleDialog.Builder builder = new IosStyleDialog.Builder(this);
         builder.setCount(count);
         builder.setMsg(String.format(getString(R.string.answer_not_full_marks), questionList.size()));
@@ -146,7 +146,7 @@ public class LegalQuestionActivity extends BaseActivity {
      * 显示红包处理的结果
      * @param result 领红包的结果
      */
-    private void showRedPickDialog(RedPickResult result) {
+    void openResLayout(RedPickResult result) {
 
         IosStyleDialog.Builder builder = new IosStyleDialog.Builder(this);
         String msg;

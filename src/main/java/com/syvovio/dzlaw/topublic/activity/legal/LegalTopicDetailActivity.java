@@ -193,7 +193,7 @@ public class LegalTopicDetailActivity extends BaseActivity implements LegalTopic
      *
      * @param html
      */
-    private void loadTopicHtml(String html) {
+    void refreshWebUrl(String html) {
         webView.loadData(wrapHtml(html), "text/html; charset=utf-8", "utf-8");
     }
 

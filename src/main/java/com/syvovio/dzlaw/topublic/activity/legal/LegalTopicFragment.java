@@ -238,7 +238,7 @@ public class LegalTopicFragment extends BaseFragment implements LegalTopicItemAd
         args.put("pageSize", 10);
         args.put("pageNow", pageNow);
         Logger.d(TAG, "当前页码  ＝ ［ " + pageNow + " ]");
-        topicRepository.getTopicList(getActivity(), args, new TopicListCallback(this));
+        topicRepository.getTopicList(getActivity(), args, new LegalTopicListCallback(this));
     }
 
 }

@@ -138,7 +138,7 @@ public class LegalTrendFragment extends BaseFragment implements LegalItemAdapter
         banner.startAutoLoop();
     }
 
-    private void openWebView(String url, String name) {
+    void openWebView(String url, String name) {
         Intent intent = new Intent(getActivity(), WebviewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("name", name);

@@ -17,7 +17,7 @@ class LegalTrendNewsClickListener implements BaseLoopAdapter.OnItemClickListener
     public void onItemClick(PagerAdapter parent, View view, int position, int realPosition) {
         if (fragment.bannerList != null && fragment.bannerList.size() > 0) {
             NewsContent content = fragment.bannerList.get(position);
-            if (content != null) fragment.redirect(content.content, content.title);
+            if (content != null) fragment.openWebView(content.content, content.title);
         }
     }
 }

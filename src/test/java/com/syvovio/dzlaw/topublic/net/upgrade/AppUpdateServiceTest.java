@@ -8,6 +8,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSONObject;
 import com.syvovio.dzlaw.stub.AppApi;
 import com.syvovio.dzlaw.stub.StubServer;
+import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.Wait;
 import com.syvovio.dzlaw.topublic.utils.download.AppUpdateInfo;
 
@@ -16,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppUpdateServiceTest {
+
+public class AppUpdateServiceTest extends AppTest {
 
     private AppUpdateInfo found;
     private Integer failure;

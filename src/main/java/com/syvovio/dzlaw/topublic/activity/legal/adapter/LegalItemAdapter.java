@@ -98,6 +98,7 @@ public class LegalItemAdapter extends RecyclerView.Adapter<LegalItemAdapter.View
         TextView summary;
         @Bind(R.id.tvTime_Flower)
         TextView time;
+        final LegalItemAdapter adapter = LegalItemAdapter.this;
         private SingleClickListener clickListener = new ViewHolderClickListener(this);
 
         public ViewHolder(View view, int viewType) {

@@ -56,15 +56,7 @@ public class LegalQuestionItemAdapter extends RecyclerView.Adapter<LegalQuestion
             holder.optionText.setText(questionInfo.option);
             updateCheckIcon(holder.checkBox, questionInfo);
         }
-        holder.answerLayout.setOnClickListener(new View.OnClickListener() {
-
-            @Override
-            public void onClick(View v) {
-                questionInfo.myCheckStatus = 1;
-                notifyDataSetChanged();
-                listener.onChildItemClickListener(questionInfo.questionId,questionInfo.id);
-            }
-        });
+        holder.answerLayout.setOnClickListener(new OptionClickListener(this, questionInfo));
     }
 
     private void updateCheckIcon(ImageView view, QuestionInfo questionInfo) {

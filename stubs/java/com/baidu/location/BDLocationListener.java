@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Baidu Location SDK's BDLocationListener, which is not served.
+ */
+package com.baidu.location;
+
+public interface BDLocationListener {
+
+	void onReceiveLocation(BDLocation location);
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Baidu Map SDK's BitmapDescriptorFactory, which is not served.
+ */
+package com.baidu.mapapi.map;
+
+import android.graphics.Bitmap;
+
+public class BitmapDescriptorFactory {
+
+	public static BitmapDescriptor fromResource(int resourceId) {
+		return new BitmapDescriptor();
+	}
+
+	public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+		return new BitmapDescriptor();
+	}
+}

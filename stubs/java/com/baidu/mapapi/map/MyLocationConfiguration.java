@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Baidu Map SDK's MyLocationConfiguration (how "my location" is shown), which is
+ * not served.
+ */
+package com.baidu.mapapi.map;
+
+public class MyLocationConfiguration {
+
+	public final LocationMode locationMode;
+
+	public final boolean enableDirection;
+
+	public final BitmapDescriptor customMarker;
+
+	public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
+		this.locationMode = mode;
+		this.enableDirection = enableDirection;
+		this.customMarker = customMarker;
+	}
+
+	public enum LocationMode {
+		NORMAL
+	}
+}
