@@ -172,10 +172,7 @@ public class ConsultApi implements StubServer.Area {
             if (consult == null || req.integer("state", -1) != 2) {
                 return StubServer.fail("结束会话失败");
             }
-            if (consult.getIntValue("state") != 2) {
-                consult.put("state", 2);
-                chat(consult, consult.getLongValue("quizzer"), "咨询已结束", 2);
-            }
+            end(consult, consult.getLongValue("quizzer"));
             return StubServer.ok(null);
         });
         server.route("/lawportal/app/evaluation/isEvaluation.shtml", req ->
@@ -261,6 +258,22 @@ public class ConsultApi implements StubServer.Area {
                 consult.put("state", 1);
             }
             return chat(consult, consult.getLongValue("answerer"), text, 1);
+        }
+    }
+
+    /** The answerer ends the consultation from the expert's own app, as the user's close does. */
+    public void close(long consultId) {
+        synchronized (server) {
+            JSONObject consult = consult(consultId);
+            end(consult, consult.getLongValue("answerer"));
+        }
+    }
+
+    /** Finishes a consult once, with the end record (state 2) the chat reads as "closed". */
+    private void end(JSONObject consult, long by) {
+        if (consult.getIntValue("state") != 2) {
+            consult.put("state", 2);
+            chat(consult, by, "咨询已结束", 2);
         }
     }
 
