@@ -354,6 +354,11 @@ public class LegalApi implements StubServer.Area {
         return StubServer.reply(true, msg, code, record);
     }
 
+    /** The seeded modules (the live list the server answers from). */
+    public JSONArray modules() {
+        return modules;
+    }
+
     public List<JSONObject> topics() {
         return topics;
     }

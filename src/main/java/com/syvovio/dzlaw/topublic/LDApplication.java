@@ -131,6 +131,7 @@ public class LDApplication extends Application {
 
 		height = metrics.heightPixels;
 		width = metrics.widthPixels;
+		AppFlags.loadingCount = width;
 
 		Logger.d("手机分辨率为 " + "  width  [ " + width + " ]" + "   height [ " + height
 				+ " ]");
