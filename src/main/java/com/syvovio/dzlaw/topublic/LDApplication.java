@@ -93,7 +93,6 @@ public class LDApplication extends Application {
 		// 以应用实际的数据目录为准
 		AppPaths.dataDir = getApplicationInfo().dataDir + File.separator;
 		AppPaths.IMAGE_DIR = AppPaths.dataDir;
-		AppPaths.initialized = true;
 		locationService = new LocationService(getApplicationContext());
 		RequestManager.getInstance(getApplicationContext());
 

@@ -71,6 +71,8 @@ public abstract class AppTest {
             queue.setAccessible(true);
             com.android.volley.RequestQueue q = (com.android.volley.RequestQueue) queue.get(requests);
             if (q != null) {
+                // a reply still on its way must not reach the next test's screens
+                q.cancelAll(request -> true);
                 q.stop();
             }
         }
