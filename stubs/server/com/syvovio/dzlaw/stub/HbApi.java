@@ -135,6 +135,13 @@ public class HbApi implements StubServer.Area {
         }
     }
 
+    /** The user has set this withdrawal password before (what the SMS-verified setting stores). */
+    public void password(long userId, String pwd) {
+        synchronized (server) {
+            passwords.put(userId, pwd);
+        }
+    }
+
     private AccountApi accounts() {
         return server.area(AccountApi.class);
     }

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -30,6 +31,7 @@ import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
 import com.syvovio.dzlaw.topublic.login.LoginActivity;
+import com.syvovio.dzlaw.topublic.login2.AccountManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,11 +44,13 @@ import java.io.FileOutputStream;
 
 public class MineTest extends AppTest {
 
-    /** The main screen with its fifth tab, Mine, shown. */
+    /** The main screen with its fifth tab, Mine, shown (and the user's info loaded when logged in). */
     private static MainActivity mineTab() throws Exception {
         MainActivity main = launch(MainActivity.class, null);
         click(main, R.id.rbMine_MainMenu);
-        waitFor(() -> main.findViewById(R.id.tv_icon_name) != null);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.flContent_Main) instanceof MineFragment);
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentById(R.id.flContent_Main);
+        waitFor(() -> !AccountManager.isLogin() || mine.myInfo != null);
         return main;
     }
 
@@ -77,7 +81,7 @@ public class MineTest extends AppTest {
         MainActivity main = mineTab();
         clickRow(main, R.id.lv_info, 0);
         SettingActivity settings = launch(SettingActivity.class, nextStarted(main));
-        waitFor(() -> "通川区".equals(settings.items.get(1).getValue()));
+        waitFor(() -> "通川区".equals(shown(settings, 1)));
 
         SettingDetailsActivity nick = edit(settings, 0);
         type(nick, R.id.et_name, "王");
@@ -137,6 +141,7 @@ public class MineTest extends AppTest {
             cursor.moveToFirst();
             png(new File(cursor.getString(0)), Color.RED);
         }
+        Drawable before = icon.iconView.getDrawable();
         click(icon, R.id.tv_select);
         ShadowActivity.IntentForResult picked = shadowOf(icon).getNextStartedActivityForResult();
         assertEquals(78, picked.requestCode);
@@ -146,9 +151,13 @@ public class MineTest extends AppTest {
         png(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), Color.BLUE);
         shadowOf(icon).receiveResult(crop.intent, Activity.RESULT_OK, null);
 
-        waitFor(() -> icon.iconView.getDrawable() instanceof BitmapDrawable);
-        String url = server.area(AccountApi.class).user(12).getString("icon");
-        assertEquals(Color.BLUE, decode(server.files.get(Uri.parse(url).getPath())).getPixel(1, 1));
+        JSONObject user = server.area(AccountApi.class).user(12);
+        waitFor(() -> !user.getString("icon").isEmpty() && icon.iconView.getDrawable() != before);  // the preview shows the picture
+        assertTrue(icon.iconView.getDrawable() instanceof BitmapDrawable);
+        String url = user.getString("icon");
+        byte[] uploaded = server.files.get(Uri.parse(url).getPath());
+        assertEquals(Color.BLUE, BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length).getPixel(1, 1));
+        Thread.sleep(550);
         click(icon, R.id.iv_back);
         shadowOf(main).receiveResult(opened.intent, shadowOf(icon).getResultCode(), null);
         ImageView mine = (ImageView) main.findViewById(R.id.ci_icon);
@@ -188,10 +197,6 @@ public class MineTest extends AppTest {
         }
     }
 
-    private static Bitmap decode(byte[] data) {
-        return BitmapFactory.decodeByteArray(data, 0, data.length);
-    }
-
     /** Opens the detail page of a settings row, as the row's tap does. */
     private static SettingDetailsActivity edit(SettingActivity settings, int row) {
         clickRow(settings, R.id.lv_info, row);
@@ -203,6 +208,12 @@ public class MineTest extends AppTest {
         waitFor(details::isFinishing);
         assertEquals("保存基本信息成功", latestToast());
         shadowOf(settings).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), null);
-        waitFor(() -> value.equals(settings.items.get(row).getValue()));
+        waitFor(() -> value.equals(shown(settings, row)));
+    }
+
+    /** The value a row of the settings list shows. */
+    private static String shown(SettingActivity settings, int row) {
+        ListView list = (ListView) settings.findViewById(R.id.lv_info);
+        return text(list.getAdapter().getView(row, null, list), R.id.tv_value);
     }
 }

@@ -18,7 +18,7 @@ public class MoneyOutAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater;
     private List<HbHistoryDataThird> items;
-    private MoneyOutItemClickListener itemClickListener;
+    MoneyOutItemClickListener itemClickListener;
     private SingleClickListener defaultClickListener = new MoneyOutItemClickHandler(this);
     
     public MoneyOutAdapter(Context context,
@@ -74,6 +74,8 @@ public class MoneyOutAdapter extends BaseAdapter {
             setTextOrDefault(holder.statusView, "未领取（提现失败）");
         } 
         setTextOrDefault(holder.accountView,items.get(position).getNetChartName());
+        holder.statusView.setTag(position);
+        holder.statusView.setOnClickListener(defaultClickListener);
         
         return convertView;
     }

@@ -2,6 +2,7 @@ package com.syvovio.dzlaw.topublic.mine.adapter;
 
 import android.view.View;
 
+import com.syvovio.dzlaw.topublic.mine.bean.HbHistoryDataThird;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 class MoneyOutItemClickHandler extends SingleClickListener {
@@ -15,6 +16,8 @@ class MoneyOutItemClickHandler extends SingleClickListener {
 
         switch (v.getId()) {
         default:
+            HbHistoryDataThird item = (HbHistoryDataThird) owner.getItem(posi);
+            owner.itemClickListener.onItemClickListener(item.getNetChartName(), item.getMoney() + "元", item.getId(), item.getApplyTime(), item.getIsSuccess());
             break;
         }
     }

@@ -5,6 +5,9 @@ package com.syvovio.dzlaw.topublic.mine.bean;
  */
 public class HbHistoryDataThird {
 
+    /** 交易号 */
+    public String id;
+
     /** 提现时间 */
     public String applyTime;
 
@@ -16,6 +19,14 @@ public class HbHistoryDataThird {
 
     /** 微信账户名 */
     public String netChartName;
+
+    public String getId() {
+
+        return id;
+
+    }
+
+
 
     public String getApplyTime() {
 
