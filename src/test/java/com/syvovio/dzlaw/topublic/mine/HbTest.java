@@ -22,6 +22,7 @@ import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
@@ -146,6 +147,9 @@ public class HbTest extends AppTest {
         BalanceDetailActivity details = launch(BalanceDetailActivity.class, nextStarted(hb));
         waitFor(() -> details.dataList.size() == 2);
         assertEquals("红包提现 -2.00 \n答题红包 +5.00 \n", rows(details, R.id.balance_detail_lv, R.id.title_tv, R.id.value_tv));
+        ShadowToast.reset();
+        details.onRefresh(RefreshDirection.BOTTOM);
+        waitFor(() -> "没有更多数据了！".equals(latestToast()) && details.dataList.size() == 2);
     }
 
     @Test
@@ -187,5 +191,9 @@ public class HbTest extends AppTest {
         waitFor(() -> "提现密码错误".equals(latestToast()));
         assertTrue(!out.isFinishing());
         assertEquals(new BigDecimal("3.50"), server.area(Wallet.class).balance(12));
+        Thread.sleep(550);
+        click(hb, R.id.hb_third_item_rl);
+        MoneyOutDetailActivity history = launch(MoneyOutDetailActivity.class, nextStarted(hb));
+        waitFor(() -> history.findViewById(R.id.no_data_show_rl).getVisibility() == View.VISIBLE);
     }
 }

@@ -88,6 +88,10 @@ public class MineTest extends AppTest {
         click(nick, R.id.tv_save);
         assertEquals("请输入2-10位字符", latestToast());
         Thread.sleep(550);
+        type(nick, R.id.et_name, "王2");
+        click(nick, R.id.tv_save);
+        assertEquals("请输入汉字或字母", latestToast());
+        Thread.sleep(550);
         type(nick, R.id.et_name, "老王");
         click(nick, R.id.tv_save);
         saved(settings, nick, 0, "老王");
