@@ -80,6 +80,10 @@ public abstract class AppTest {
             field.set(null, null);
         }
         ImageLoader.getInstance().destroy();
+        // ButterKnife's click listeners stay disabled until the main looper runs what the last click posted
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     private static Object staticField(String className, String name) throws Exception {

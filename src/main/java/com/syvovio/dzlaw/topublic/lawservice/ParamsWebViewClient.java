@@ -26,6 +26,7 @@ class ParamsWebViewClient extends WebViewClient {
             if (url.contains("http://203.0.113.10:8088/lawservice/")) {
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                 conn.setRequestMethod("POST");
+                conn.setDoOutput(true);
                 conn.setRequestProperty("Content-type", "application/json");
                 Map<String, Long> params = new HashMap();
                 params.put("id", Long.valueOf((long) this.activity.id));

@@ -1,0 +1,201 @@
+package com.syvovio.dzlaw.topublic.lawservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.syvovio.dzlaw.activity.findings.CurrentLocationOrganizationBean;
+import com.syvovio.dzlaw.activity.findings.LawOrganizationDetailActivity;
+import com.syvovio.dzlaw.activity.findings.OrganizationManager;
+import com.syvovio.dzlaw.stub.MediationApi;
+import com.syvovio.dzlaw.topublic.R;
+import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
+import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** People's mediation: notice, application, online and in-person outcomes, records, detail (M1-M6, RG1, RG2). */
+public class MediationTest extends LawServiceTestBase {
+
+    @Test
+    public void noticeOpensTheForm() throws Exception {
+        loginAs("13800000001", "abc123");
+        MainActivity main = lawServiceTab();
+        click(main, R.id.people_mediation_wrap);
+        LawServiceAssistNoticeActivity notice = launch(LawServiceAssistNoticeActivity.class, nextStarted(main));
+        waitFor(() -> shadowOf(notice.noticeWebView).getLastLoadData() != null);
+        assertTrue(shadowOf(notice.noticeWebView).getLastLoadData().data.contains("人民调解申请须知"));
+        assertEquals("开始申请", notice.submitButton.getText().toString());
+        click(notice, R.id.apply_submit_btn);
+        assertEquals(PeopleMediationInforEditActivity.class.getName(), nextStarted(notice).getComponent().getClassName());
+    }
+
+    @Test
+    public void onlineApplicationDetailsSaveAndShowInTheRecords() throws Exception {
+        loginAs("13800000001", "abc123");
+        PeopleMediationInforEditActivity form = launch(PeopleMediationInforEditActivity.class, null);
+        fill(form, "达川区", "13800000009");
+        pick(form, R.id.infor_happentown_img, "三里坪街道");
+        pick(form, R.id.infor_happenvillage_img, "长田社区");
+        slowClick(form, R.id.apply_submit_btn);
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent next = nextStarted(form);
+        assertEquals(PeopleMediationOnlineSubmitActivity.class.getName(), next.getComponent().getClassName());
+        List<JSONObject> saved = server.area(MediationApi.class).records();
+        JSONObject record = saved.get(saved.size() - 1);
+        assertEquals(1211, record.getIntValue("hamletId"));
+
+        PeopleMediationOnlineSubmitActivity online = launch(PeopleMediationOnlineSubmitActivity.class, next);
+        assertTrue(online.orgNoticeView.getText().toString().startsWith("达川区三里坪人民调解委员会将受理您的调解申请"));
+        slowClick(online, R.id.apply_submit_btn);
+        assertEquals(online.getString(R.string.peoplemediation_infor_opnamelengtherror), latestToast());
+        slowClick(online, R.id.infor_county_img);
+        assertEquals("请先选择上级区域", latestToast());
+        type(online, R.id.infor_name_edit, "李四");
+        type(online, R.id.infor_phone_edit, "13900000001");
+        type(online, R.id.infor_description_edit, "楼上漏水");
+        type(online, R.id.infor_matters_edit, "请求维修并赔偿");
+        pick(online, R.id.infor_city_img, "达州市");
+        pick(online, R.id.infor_county_img, "达川区");
+        slowClick(online, R.id.apply_submit_btn);
+        waitFor(() -> shadowOf(online).peekNextStartedActivity() != null);
+        Intent records = nextStarted(online);
+        assertEquals(PeopleMediationRecordActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals("李四", record.getJSONObject("adv").getString("name"));
+
+        PeopleMediationRecordActivity list = launch(PeopleMediationRecordActivity.class, records);
+        waitFor(() -> list.recordListView.getAdapter().getCount() == 4);
+        assertEquals("张三", rowText(list.recordListView, 0, R.id.applyename_tv));
+        assertEquals(list.getString(R.string.peoplemediation_state_auditing), rowText(list.recordListView, 0, R.id.state_tv));
+        list.onRefresh(RefreshDirection.BOTTOM);
+        assertEquals("已到达列表最底部", latestToast());
+        slowClick(list, R.id.title_left);
+        Intent home = nextStarted(list);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+    }
+
+    @Test
+    public void inPersonApplicationShowsItsOrganizationAndOpensItsDetail() throws Exception {
+        loginAs("13800000001", "abc123");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.2);
+        here.setLongitude(107.5);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+        MainActivity main = launch(MainActivity.class, null);
+        click(main, R.id.rb_law_fingings);
+        waitFor(() -> OrganizationManager.getInstance().getmCurrentLocation() != null);
+
+        PeopleMediationInforEditActivity form = launch(PeopleMediationInforEditActivity.class, null);
+        fill(form, "大竹县", "13800000009");
+        slowClick(form, R.id.apply_submit_btn);
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent next = nextStarted(form);
+        assertEquals(PeopleMediationOfflineSubmitActivity.class.getName(), next.getComponent().getClassName());
+
+        PeopleMediationOfflineSubmitActivity offline = launch(PeopleMediationOfflineSubmitActivity.class, next);
+        assertEquals("请到大竹县竹阳司法所", offline.majorOrganizationView.getText().toString());
+        assertEquals(View.GONE, offline.distanceOrgWrap.getVisibility());
+        click(offline, R.id.major_orgnization_infor_wrap);
+        waitFor(() -> shadowOf(offline).peekNextStartedActivity() != null);
+        Intent org = nextStarted(offline);
+        assertEquals(LawOrganizationDetailActivity.class.getName(), org.getComponent().getClassName());
+        assertEquals("大竹县竹阳司法所", ((CurrentLocationOrganizationBean) org.getSerializableExtra("LawMapOrganizationData")).getName());
+    }
+
+    @Test
+    public void recordsFilterByStateAndType() throws Exception {
+        loginAs("13800000001", "abc123");
+        PeopleMediationRecordActivity list = launch(PeopleMediationRecordActivity.class, null);
+        waitFor(() -> list.recordListView.getAdapter().getCount() == 3);
+        filter(list, R.id.state_filter_wrap, "现场申请");
+        waitFor(() -> list.recordListView.getAdapter().getCount() == 1);
+        assertEquals("人民路20号", rowText(list.recordListView, 0, R.id.happen_tv));
+        filter(list, R.id.state_filter_wrap, "资料不完整");
+        waitFor(() -> list.recordListView.getAdapter().getCount() == 1
+                && "长田路8号".equals(rowText(list.recordListView, 0, R.id.happen_tv)));
+
+        filter(list, R.id.state_filter_wrap, "全部");
+        waitFor(() -> list.recordListView.getAdapter().getCount() == 3);
+        filter(list, R.id.type_filter_wrap, "邻里纠纷");
+        waitFor(() -> list.recordListView.getAdapter().getCount() == 1);
+        assertEquals("西外大街12号", rowText(list.recordListView, 0, R.id.happen_tv));
+    }
+
+    @Test
+    public void detailOfAnIncompleteRecordReopensTheOnlineScreen() throws Exception {
+        loginAs("13800000001", "abc123");
+        PeopleMediationRecordActivity list = launch(PeopleMediationRecordActivity.class, null);
+        waitFor(() -> list.recordListView.getAdapter().getCount() == 3);
+        assertEquals(list.getString(R.string.peoplemediation_state_emptyfile), rowText(list.recordListView, 1, R.id.state_tv));
+        row(list.recordListView, 1).findViewById(R.id.description_detail_btn).performClick();
+        PeopleMediationRecordDetailActivity detail = launch(PeopleMediationRecordDetailActivity.class, nextStarted(list));
+        waitFor(() -> detail.stateTv.getText().length() > 0);
+        assertEquals(detail.getString(R.string.peoplemediation_state_emptyfile), detail.stateTv.getText().toString());
+        assertEquals("物业纠纷", detail.typeTv.getText().toString());
+        assertTrue(detail.orgNameTv.getText().toString().endsWith("达川区三里坪人民调解委员会"));
+        assertEquals(View.VISIBLE, detail.completeBtnWrap.getVisibility());
+
+        click(detail, R.id.complete_btn);
+        Intent next = nextStarted(detail);
+        assertEquals(2, next.getIntExtra("id", -1));
+        PeopleMediationOnlineSubmitActivity online = launch(PeopleMediationOnlineSubmitActivity.class, next);
+        assertTrue(online.orgNoticeView.getText().toString().startsWith("达川区三里坪人民调解委员会将受理您的调解申请"));
+
+        PeopleMediationRecordDetailActivity done = launch(PeopleMediationRecordDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PeopleMediationRecordDetailActivity.class).putExtra("id", 1));
+        waitFor(() -> done.stateTv.getText().length() > 0);
+        assertEquals(done.getString(R.string.peoplemediation_state_done), done.stateTv.getText().toString());
+        assertEquals("李四", done.opnameTv.getText().toString());
+        assertTrue(done.contentTv.getText().toString().endsWith("邻居夜间装修噪音扰民"));
+        assertEquals(View.GONE, done.completeBtnWrap.getVisibility());
+    }
+
+    @Test
+    public void formRefusesMissingAndMalformedFields() throws Exception {
+        loginAs("13800000001", "abc123");
+        PeopleMediationInforEditActivity form = launch(PeopleMediationInforEditActivity.class, null);
+        slowClick(form, R.id.infor_happentown_img);
+        assertEquals("请先选择上级区域", latestToast());
+        slowClick(form, R.id.apply_submit_btn);
+        assertEquals(form.getString(R.string.peoplemediation_infor_null), latestToast());
+
+        fill(form, "达川区", "1380000000");
+        slowClick(form, R.id.apply_submit_btn);
+        assertEquals(form.getString(R.string.peoplemediation_infor_phone_format_invalid), latestToast());
+        type(form, R.id.infor_phone_edit, "13800000009");
+        type(form, R.id.infor_name_edit, "张");
+        slowClick(form, R.id.apply_submit_btn);
+        assertEquals(form.getString(R.string.peoplemediation_infor_namelengtherror), latestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(nextStarted(form));
+        assertEquals(3, server.area(MediationApi.class).records().size());
+    }
+
+    private static void fill(PeopleMediationInforEditActivity form, String county, String phone) throws Exception {
+        pick(form, R.id.infor_type_img, "邻里纠纷");
+        type(form, R.id.infor_name_edit, "张三");
+        type(form, R.id.infor_national_edit, "汉");
+        pick(form, R.id.infor_birth_year_img, "1990");
+        pick(form, R.id.infor_birth_month_img, "01");
+        pick(form, R.id.infor_city_img, "达州市");
+        pick(form, R.id.infor_county_img, "通川区");
+        pick(form, R.id.infor_happencity_img, "达州市");
+        pick(form, R.id.infor_happencounty_img, county);
+        type(form, R.id.infor_happenaddress_edit, "长田路1号");
+        type(form, R.id.infor_phone_edit, phone);
+        type(form, R.id.infor_job_edit, "工人");
+    }
+}
