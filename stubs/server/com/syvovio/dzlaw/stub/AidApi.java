@@ -7,7 +7,8 @@
  * are listed per user, time range and state, read (message 2) when opened, and revoked (revocation
  * state 1) while they are under review, approval, assignment or handling. The decision documents
  * (flowstate 7 given, 13 refused) are pages that fetch the record's document by id.
- * Earlier applications are seeded with their review history. Users come from AccountApi.
+ * Earlier applications are seeded with their review history; their materials are served as small placeholder
+ * pictures (materials refused in review are not kept for the ID number). Users come from AccountApi.
  */
 package com.syvovio.dzlaw.stub;
 
@@ -17,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -26,6 +28,9 @@ public class AidApi implements StubServer.Area {
 
     static final long DAY = 24L * 3600 * 1000;
     private static final String[] MATERIALS = {"jjzkZL", "sfzZL", "hkbZL"};
+    /** a 1x1 PNG served for the seeded materials */
+    private static final byte[] PICTURE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     private static final String[] FIELDS = {"appName", "sex", "nation", "birthTime", "sfzNo", "livretAddr", "homeAddr",
             "phone", "company", "description", "cityId", "countryId"};
     private static final String[] ROW = {"id", "appName", "appDateTime", "description", "flowstate", "auditstate",
@@ -190,6 +195,11 @@ public class AidApi implements StubServer.Area {
             JSONArray flow = r.getJSONArray("flowRecord");
             for (int j = 0; j < flow.size(); j++) {
                 flow.getJSONObject(j).put("auditTime", time(time + j * DAY));
+            }
+            for (String key : MATERIALS) {
+                if (!empty(r.getString(key))) {
+                    server.files.put(r.getString(key).substring(StubServer.BASE.length()), PICTURE);
+                }
             }
             records.add(r);
         }

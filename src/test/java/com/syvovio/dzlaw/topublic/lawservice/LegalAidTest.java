@@ -155,6 +155,11 @@ public class LegalAidTest extends LawServiceTestBase {
         LawAssistApplyRecordDetailActivity detail = detail(3);
         waitFor(() -> "资料审核未通过".equals(detail.stateTv.getText().toString()));
         assertEquals(View.GONE, detail.deleteBtn.getVisibility());
+        View thumbnail = detail.findViewById(R.id.household_file_img);
+        waitFor(thumbnail::hasOnClickListeners);
+        thumbnail.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
         click(detail, R.id.modify_btn);
         LawAssistApplySubmitActivity form = launch(LawAssistApplySubmitActivity.class, nextStarted(detail));
         assertEquals("王小明", form.nameEdit.getText().toString());
@@ -164,12 +169,12 @@ public class LegalAidTest extends LawServiceTestBase {
         assertEquals("西外大街12号", form.addressEdit.getText().toString());
         assertEquals("511702198503150018", form.idEdit.getText().toString());
 
+        // the refused materials are not on file: the materials screen shows the earlier pictures, the household register is retaken
         type(form, R.id.infor_description_edit, "交通事故损害赔偿，户口簿已重拍");
         slowClick(form, R.id.apply_submit_btn);
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         IdValidationActivity materials = launch(IdValidationActivity.class, nextStarted(form));
-        upload(materials, R.id.finacial_add_img, R.id.finacial_upload_btn, "jjzk.png");
-        upload(materials, R.id.idcard_add_img, R.id.idcard_upload_btn, "sfz.png");
+        waitFor(() -> materials.financialUrl != null && materials.idCardUrl != null && materials.householdUrl != null);
         upload(materials, R.id.household_add_img, R.id.household_upload_btn, "hkb.png");
         slowClick(materials, R.id.apply_submit_btn);
         waitFor(() -> shadowOf(materials).peekNextStartedActivity() != null);
@@ -177,6 +182,8 @@ public class LegalAidTest extends LawServiceTestBase {
         JSONObject record = server.area(AidApi.class).records().get(2);
         assertEquals("交通事故损害赔偿，户口簿已重拍", record.getString("description"));
         assertEquals(0, record.getIntValue("flowstate"));
+        assertTrue(record.getString("jjzkZL").endsWith("/jjzkZL-0.png"));
+        assertTrue(record.getString("hkbZL").endsWith("/hkbZL-1.png"));
         assertEquals(3, server.area(AidApi.class).records().size());
     }
 
