@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -19,6 +20,8 @@ import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** Steps shared by the legal aid and mediation tests: the law service tab, pickers, filter popups and list rows. */
 abstract class LawServiceTestBase extends AppTest {
 
@@ -32,7 +35,7 @@ abstract class LawServiceTestBase extends AppTest {
     static MainActivity lawServiceTab() {
         MainActivity main = launch(MainActivity.class, null);
         click(main, R.id.rbDevelop_MainMenu);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
@@ -62,7 +65,7 @@ abstract class LawServiceTestBase extends AppTest {
         slowClick(activity, wrap);
         final View[] entry = new View[1];
         waitFor(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             ViewGroup items = popup == null ? null : (ViewGroup) popup.getContentView().findViewById(R.id.rv_all_organization_recycle);
             for (int i = 0; items != null && popup.isShowing() && i < items.getChildCount(); i++) {

@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebResourceResponse;
@@ -72,9 +73,9 @@ public class LegalAidTest extends LawServiceTestBase {
 
         slowClick(materials, R.id.apply_submit_btn);
         assertEquals(materials.getString(R.string.peoplemediation_pic_null), latestToast());
-        upload(materials, R.id.finacial_add_img, R.id.finacial_upload_btn, "jjzk.png");
-        upload(materials, R.id.idcard_add_img, R.id.idcard_upload_btn, "sfz.png");
-        upload(materials, R.id.household_add_img, R.id.household_upload_btn, "hkb.png");
+        upload(materials, R.id.finacial_add_img, R.id.finacial_upload_btn);
+        upload(materials, R.id.idcard_add_img, R.id.idcard_upload_btn);
+        upload(materials, R.id.household_add_img, R.id.household_upload_btn);
         slowClick(materials, R.id.apply_submit_btn);
         waitFor(() -> shadowOf(materials).peekNextStartedActivity() != null);
         Intent records = nextStarted(materials);
@@ -124,7 +125,7 @@ public class LegalAidTest extends LawServiceTestBase {
         type(form, R.id.infor_name_edit, "张");
         slowClick(form, R.id.apply_submit_btn);
         assertEquals(form.getString(R.string.assist_infor_namelengtherror), latestToast());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(nextStarted(form));
     }
 
@@ -175,7 +176,7 @@ public class LegalAidTest extends LawServiceTestBase {
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         IdValidationActivity materials = launch(IdValidationActivity.class, nextStarted(form));
         waitFor(() -> materials.financialUrl != null && materials.idCardUrl != null && materials.householdUrl != null);
-        upload(materials, R.id.household_add_img, R.id.household_upload_btn, "hkb.png");
+        upload(materials, R.id.household_add_img, R.id.household_upload_btn);
         slowClick(materials, R.id.apply_submit_btn);
         waitFor(() -> shadowOf(materials).peekNextStartedActivity() != null);
         assertEquals(LawAssistApplyRecordActivity.class.getName(), nextStarted(materials).getComponent().getClassName());
@@ -251,7 +252,7 @@ public class LegalAidTest extends LawServiceTestBase {
     }
 
     /** Taps the material's picture, picks a picture from the gallery, then taps its upload button. */
-    private void upload(IdValidationActivity screen, int picture, int button, String name) throws Exception {
+    private void upload(IdValidationActivity screen, int picture, int button) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent gallery = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         ResolveInfo app = new ResolveInfo();
@@ -266,9 +267,9 @@ public class LegalAidTest extends LawServiceTestBase {
         assertEquals(78, started.requestCode);
         assertEquals(started.intent, nextStarted(screen));
 
-        File file = new File(screen.getCacheDir(), name);
+        File file = new File(screen.getCacheDir(), "picked" + button + ".png");
         Files.write(file.toPath(), PNG);
-        Uri picked = Uri.parse("content://com.android.gallery/picked/" + name);
+        Uri picked = Uri.parse("content://com.android.gallery/picked/" + button);
         shadowOf(screen.getContentResolver()).setCursor(picked, new BaseCursor() {
             @Override
             public boolean moveToFirst() {

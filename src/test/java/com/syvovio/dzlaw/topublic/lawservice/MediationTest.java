@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -179,7 +180,7 @@ public class MediationTest extends LawServiceTestBase {
         type(form, R.id.infor_name_edit, "张");
         slowClick(form, R.id.apply_submit_btn);
         assertEquals(form.getString(R.string.peoplemediation_infor_namelengtherror), latestToast());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(nextStarted(form));
         assertEquals(3, server.area(MediationApi.class).records().size());
     }
