@@ -1,98 +1,38 @@
 package com.syvovio.dzlaw.topublic.login;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.activity.BaseActivity;
-import com.syvovio.dzlaw.topublic.login2.AccountManager;
-import com.syvovio.dzlaw.topublic.login2.PasswordValidator;
-import com.syvovio.dzlaw.topublic.utils.validate.MobileUtils;
-import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
-import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 import java.util.HashMap;
 
 /**
- * 找回密码：手机号 + 短信验证码 + 新密码
+ * 找回密码：手机号 + 短信验证码 + 新密码，界面与注册相同
  */
-public class FindPasswordActivity extends BaseActivity {
-
-	ContainsEmojiEditText phoneEdit;
-	ContainsEmojiEditText codeEdit;
-	ContainsEmojiEditText passwordEdit;
-	ContainsEmojiEditText ensurePasswordEdit;
-
-	Button sendCodeButton;
-
-	Handler handler = new Handler();// 倒计时handler
-	Runnable countdownTask = new FindPasswordCountdownTask(this);
-	int countdownSeconds = 60;
-
-	String sendCodeText;
-	String countdownPrefix = "请等待";
-	String countdownSuffix = "秒重试";
-
-	private AccountManager accountManager;
-
-	private SingleClickListener clickListener = new FindPasswordClickListener(this);
+public class FindPasswordActivity extends RegisterActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_findpassword);
-		accountManager = AccountManager.getInstance(getApplicationContext());
-		sendCodeText = getResources().getString(R.string.reg_send_code);
-		initViews();
+		((TextView) findViewById(R.id.title_name)).setText(getResources().getString(R.string.findpassword));
+		((Button) findViewById(R.id.btn_register)).setText(getResources().getString(R.string.find_password_submit));
+		findViewById(R.id.tv_protocol).setVisibility(View.GONE);
 	}
 
 	@Override
 	protected void onDestroy() {
-		handler.removeCallbacks(countdownTask);
-		accountManager.cancelCheckRegister();
-		accountManager.cancelGetVcode();
 		accountManager.cancelFindPassword();
 		super.onDestroy();
 	}
 
 	/**
-	 * 控件初始化
+	 * 发送验证码前检查手机号是否已注册，未注册的手机号不能找回密码
 	 */
-	private void initViews() {
-		((TextView) findViewById(R.id.title_name)).setText(getResources().getString(R.string.findpassword));
-		findViewById(R.id.title_left).setOnClickListener(clickListener);
-		phoneEdit = (ContainsEmojiEditText) findViewById(R.id.et_phone);
-		codeEdit = (ContainsEmojiEditText) findViewById(R.id.et_code);
-		passwordEdit = (ContainsEmojiEditText) findViewById(R.id.et_psw);
-		ensurePasswordEdit = (ContainsEmojiEditText) findViewById(R.id.et_psw2);
-		sendCodeButton = (Button) findViewById(R.id.btn_send_code);
-		sendCodeButton.setOnClickListener(clickListener);
-		findViewById(R.id.btn_submit).setOnClickListener(clickListener);
-	}
-
-	/**
-	 * 校验手机号，为空或格式错误时提示
-	 */
-	private boolean checkPhone(String phone) {
-		if (TextUtils.isEmpty(phone)) {
-			showToast(getResources().getString(R.string.reg_phone_null), Toast.LENGTH_SHORT);
-			return false;
-		}
-		if (!MobileUtils.checkMobile(phone)) {
-			showToast(getResources().getString(R.string.reg_phone_error), Toast.LENGTH_SHORT);
-			return false;
-		}
-		return true;
-	}
-
-	/**
-	 * 发送验证码前检查手机号是否已注册
-	 */
-	final void checkPhoneRegistered() {
+	@Override
+	void checkPhoneRegistered() {
 		String phone = phoneEdit.getText().toString().trim();
 		if (checkPhone(phone)) {
 			showAsyncProgressDialog("发送中", false);
@@ -101,51 +41,17 @@ public class FindPasswordActivity extends BaseActivity {
 	}
 
 	/**
-	 * 请求发送短信验证码
-	 */
-	final void requestVerifyCode() {
-		sendCodeButton.setClickable(false);
-		HashMap<String, Object> params = new HashMap<>();
-		params.put("phoneNumber", phoneEdit.getText().toString().trim());
-		accountManager.getVcodebyJson(this, params, new FindPasswordSendCodeCallback(this));
-	}
-
-	/**
-	 * 验证码已发送，开始60秒倒计时
-	 */
-	final void startCountdown() {
-		sendCodeButton.setClickable(false);
-		sendCodeButton.setBackgroundResource(R.drawable.custom_dialog_btn_gray);
-		handler.post(countdownTask);
-	}
-
-	/**
 	 * 提交新密码
 	 */
-	final void submitFindPassword() {
-		String phone = phoneEdit.getText().toString().trim();
-		String code = codeEdit.getText().toString().trim();
-		String password = passwordEdit.getText().toString();
-		String ensurePassword = ensurePasswordEdit.getText().toString();
-		if (!checkPhone(phone)) {
-			return;
-		}
-		if (TextUtils.isEmpty(code)) {
-			showToast(getResources().getString(R.string.reg_idcode_null), Toast.LENGTH_SHORT);
-		} else if (TextUtils.isEmpty(password)) {
-			showToast(getResources().getString(R.string.reg_password_null), Toast.LENGTH_SHORT);
-		} else if (TextUtils.isEmpty(ensurePassword)) {
-			showToast(getResources().getString(R.string.ensure_password_null), Toast.LENGTH_SHORT);
-		} else if (!password.equals(ensurePassword)) {
-			showToast(getResources().getString(R.string.reg_password_not_same), Toast.LENGTH_SHORT);
-		} else if (!PasswordValidator.getInstance().isPsw(password)) {
-			showToast(getResources().getString(R.string.psw_error), Toast.LENGTH_SHORT);
-		} else {
+	@Override
+	void submitRegister() {
+		if (checkForm()) {
+			String phone = phoneEdit.getText().toString().trim();
 			showAsyncProgressDialog("提交中", false);
 			HashMap<String, Object> params = new HashMap<>();
 			params.put("phone", phone);
-			params.put("newPwd", password);
-			params.put("idCode", code);
+			params.put("newPwd", passwordEdit.getText().toString());
+			params.put("idCode", codeEdit.getText().toString().trim());
 			accountManager.findPassword(this, params, new FindPasswordSubmitCallback(this, phone));
 		}
 	}

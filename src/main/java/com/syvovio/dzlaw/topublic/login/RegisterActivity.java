@@ -44,7 +44,7 @@ public class RegisterActivity extends BaseActivity {
 	String countdownPrefix = "请等待";
 	String countdownSuffix = "秒重试";
 
-	private AccountManager accountManager;
+	AccountManager accountManager;
 
 	private SingleClickListener clickListener = new RegisterClickListener(this);
 
@@ -102,7 +102,7 @@ public class RegisterActivity extends BaseActivity {
 	/**
 	 * 校验手机号，为空或格式错误时提示
 	 */
-	private boolean checkPhone(String phone) {
+	boolean checkPhone(String phone) {
 		if (TextUtils.isEmpty(phone)) {
 			showToast(getResources().getString(R.string.reg_phone_null), Toast.LENGTH_SHORT);
 			return false;
@@ -117,7 +117,7 @@ public class RegisterActivity extends BaseActivity {
 	/**
 	 * 发送验证码前检查手机号是否已注册
 	 */
-	final void checkPhoneRegistered() {
+	void checkPhoneRegistered() {
 		String phone = phoneEdit.getText().toString().trim();
 		if (checkPhone(phone)) {
 			showAsyncProgressDialog("发送中", false);
@@ -145,17 +145,15 @@ public class RegisterActivity extends BaseActivity {
 	}
 
 	/**
-	 * 提交注册
+	 * 校验输入，有误时提示
 	 */
-	final void submitRegister() {
-		String phone = phoneEdit.getText().toString().trim();
-		String code = codeEdit.getText().toString().trim();
+	final boolean checkForm() {
 		String password = passwordEdit.getText().toString();
 		String ensurePassword = ensurePasswordEdit.getText().toString();
-		if (!checkPhone(phone)) {
-			return;
+		if (!checkPhone(phoneEdit.getText().toString().trim())) {
+			return false;
 		}
-		if (TextUtils.isEmpty(code)) {
+		if (TextUtils.isEmpty(codeEdit.getText().toString().trim())) {
 			showToast(getResources().getString(R.string.reg_idcode_null), Toast.LENGTH_SHORT);
 		} else if (TextUtils.isEmpty(password)) {
 			showToast(getResources().getString(R.string.reg_password_null), Toast.LENGTH_SHORT);
@@ -168,11 +166,22 @@ public class RegisterActivity extends BaseActivity {
 		} else if (!PasswordValidator.getInstance().isPsw(password)) {
 			showToast(getResources().getString(R.string.reg_password_format_error), Toast.LENGTH_SHORT);
 		} else {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * 提交注册
+	 */
+	void submitRegister() {
+		if (checkForm()) {
+			String phone = phoneEdit.getText().toString().trim();
 			showAsyncProgressDialog("正在注册，请稍等...", false);
 			HashMap<String, Object> params = new HashMap<>();
 			params.put("phone", phone);
-			params.put("password", password);
-			params.put("idCode", code);
+			params.put("password", passwordEdit.getText().toString());
+			params.put("idCode", codeEdit.getText().toString().trim());
 			params.put("systemType", "1");
 			accountManager.registerbyJson(this, params, new RegisterSubmitCallback(this, phone));
 		}

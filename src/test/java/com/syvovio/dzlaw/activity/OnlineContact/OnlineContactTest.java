@@ -73,8 +73,7 @@ public class OnlineContactTest extends AppTest {
         Intent talk = fromRecords("talk");
         server.area(ConsultApi.class).close(id);
         OnlineContactActivity chat = launch(OnlineContactActivity.class, talk);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("咨询完毕", chat.progressView.getText().toString());
+        waitFor(() -> "咨询完毕".equals(chat.progressView.getText().toString()));
         assertEquals(View.GONE, chat.sendBlock.getVisibility());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(chat.getString(R.string.expert_isClosed), shadowOf(dialog).getMessage().toString());

@@ -128,7 +128,7 @@ public class LoginTest extends AppTest {
 
         Thread.sleep(550);
         sendCode(find, "13800000001");
-        submit(find, server.area(AccountApi.class).code("13800000001"), "xyz789", R.id.btn_submit);
+        submit(find, server.area(AccountApi.class).code("13800000001"), "xyz789", R.id.btn_register);
         waitFor(find::isFinishing);
         assertEquals("密码已重置，请使用新密码登录", latestToast());
         shadowOf(login).receiveResult(findIntent, shadowOf(find).getResultCode(), shadowOf(find).getResultIntent());

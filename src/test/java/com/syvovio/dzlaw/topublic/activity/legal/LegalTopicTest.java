@@ -140,10 +140,12 @@ public class LegalTopicTest extends AppTest {
 
     /** 主页的热点话题列表，等第一页加载完 */
     private static RecyclerView topics(MainActivity main) throws Exception {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.rvContent_Topic);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor(() -> {
+            RecyclerView list = (RecyclerView) main.findViewById(R.id.rvContent_Topic);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+        });
         layout();
-        return list;
+        return (RecyclerView) main.findViewById(R.id.rvContent_Topic);
     }
 
     /** 话题列表点击话题时的Intent */
