@@ -206,12 +206,7 @@ public class AccountApi implements StubServer.Area {
     }
 
     public JSONObject user(long id) {
-        for (JSONObject user : users) {
-            if (user.getLongValue("id") == id) {
-                return user;
-            }
-        }
-        return null;
+        return StubServer.byId(users, id);
     }
 
     /** The user a login token belongs to, or null when the token is unknown or logged out. */

@@ -197,7 +197,7 @@ public class AidApi implements StubServer.Area {
                 flow.getJSONObject(j).put("auditTime", time(time + j * DAY));
             }
             for (String key : MATERIALS) {
-                if (!empty(r.getString(key))) {
+                if (!StubServer.empty(r.getString(key))) {
                     server.files.put(r.getString(key).substring(StubServer.BASE.length()), PICTURE);
                 }
             }
@@ -212,13 +212,13 @@ public class AidApi implements StubServer.Area {
         for (String key : FIELDS) {
             form.put(key, req.json.containsKey(key) ? req.json.get(key) : r.get(key));
         }
-        if (empty(form.getString("appName")) || empty(form.getString("sfzNo")) || empty(form.getString("phone"))) {
+        if (StubServer.empty(form.getString("appName")) || StubServer.empty(form.getString("sfzNo")) || StubServer.empty(form.getString("phone"))) {
             return "请完善申请信息";
         }
         JSONObject kept = materials.get(form.getString("sfzNo"));
         for (String key : MATERIALS) {
             String url = req.str(key);
-            form.put(key, !empty(url) ? url : kept == null ? null : kept.getString(key));
+            form.put(key, !StubServer.empty(url) ? url : kept == null ? null : kept.getString(key));
         }
         if (!complete(form)) {
             return "请上传证明材料";
@@ -306,12 +306,7 @@ public class AidApi implements StubServer.Area {
     }
 
     private JSONObject record(long id) {
-        for (JSONObject r : records) {
-            if (r.getLongValue("id") == id) {
-                return r;
-            }
-        }
-        return null;
+        return StubServer.byId(records, id);
     }
 
     public List<JSONObject> records() {
@@ -328,7 +323,7 @@ public class AidApi implements StubServer.Area {
             return false;
         }
         for (String key : MATERIALS) {
-            if (empty(urls.getString(key))) {
+            if (StubServer.empty(urls.getString(key))) {
                 return false;
             }
         }
@@ -350,9 +345,5 @@ public class AidApi implements StubServer.Area {
 
     static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
-    }
-
-    static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -107,7 +107,7 @@ public class AppointmentApi implements StubServer.Area {
             return StubServer.fail("该机构未点亮,无法进行预约");
         }
         JSONObject item = item(orgId, req.integer("items", -1));
-        if (item == null || empty(req.str("username")) || empty(req.str("phone")) || empty(req.str("reseTime"))) {
+        if (item == null || StubServer.empty(req.str("username")) || StubServer.empty(req.str("phone")) || StubServer.empty(req.str("reseTime"))) {
             return StubServer.fail("请完善未填项");
         }
         JSONObject date = null;
@@ -195,20 +195,11 @@ public class AppointmentApi implements StubServer.Area {
     }
 
     private JSONObject reservation(long id) {
-        for (JSONObject r : reservations) {
-            if (r.getLongValue("id") == id) {
-                return r;
-            }
-        }
-        return null;
+        return StubServer.byId(reservations, id);
     }
 
     /** The reservations kept, in the order made (tests check what was stored). */
     public List<JSONObject> reservations() {
         return reservations;
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -357,21 +357,11 @@ public class ConsultApi implements StubServer.Area {
     }
 
     private JSONObject expert(long id) {
-        for (JSONObject expert : experts) {
-            if (expert.getLongValue("id") == id) {
-                return expert;
-            }
-        }
-        return null;
+        return StubServer.byId(experts, id);
     }
 
     private JSONObject consult(long id) {
-        for (JSONObject c : consults) {
-            if (c.getLongValue("id") == id) {
-                return c;
-            }
-        }
-        return null;
+        return StubServer.byId(consults, id);
     }
 
     private JSONObject evaluation(long consultId) {

@@ -240,12 +240,7 @@ public class LegalApi implements StubServer.Area {
     }
 
     public JSONObject comment(long id) {
-        for (JSONObject c : comments) {
-            if (c.getLongValue("id") == id) {
-                return c;
-            }
-        }
-        return null;
+        return StubServer.byId(comments, id);
     }
 
     /** A comment as the user opuserId sees it (praisecan / oppcan = 1 when that user voted so). */

@@ -122,7 +122,7 @@ public class MediationApi implements StubServer.Area {
         if (dispute == null) {
             return StubServer.fail("请选择纠纷类型");
         }
-        if (AidApi.empty(req.str("appName")) || AidApi.empty(req.str("phone")) || AidApi.empty(req.str("disputeAddr"))) {
+        if (StubServer.empty(req.str("appName")) || StubServer.empty(req.str("phone")) || StubServer.empty(req.str("disputeAddr"))) {
             return StubServer.fail("请完善申请信息");
         }
         JSONObject r = new JSONObject(true);
@@ -136,7 +136,7 @@ public class MediationApi implements StubServer.Area {
         r.put("applyTime", AidApi.time(System.currentTimeMillis()).substring(0, 16));
         r.put("message", 1);
         r.put("state", 0);
-        boolean located = !AidApi.empty(req.str("latitude")) && !AidApi.empty(req.str("longitude"));
+        boolean located = !StubServer.empty(req.str("latitude")) && !StubServer.empty(req.str("longitude"));
         double lat = located ? req.json.getDoubleValue("latitude") : 0;
         double lon = located ? req.json.getDoubleValue("longitude") : 0;
         JSONObject local = null;
@@ -216,21 +216,11 @@ public class MediationApi implements StubServer.Area {
     }
 
     private JSONObject dispute(long id) {
-        for (int i = 0; i < disputes.size(); i++) {
-            if (disputes.getJSONObject(i).getLongValue("id") == id) {
-                return disputes.getJSONObject(i);
-            }
-        }
-        return null;
+        return StubServer.byId(disputes, id);
     }
 
     private JSONObject record(long id) {
-        for (JSONObject r : records) {
-            if (r.getLongValue("id") == id) {
-                return r;
-            }
-        }
-        return null;
+        return StubServer.byId(records, id);
     }
 
     public List<JSONObject> records() {

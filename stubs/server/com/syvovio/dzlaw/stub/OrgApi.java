@@ -79,12 +79,7 @@ public class OrgApi implements StubServer.Area {
     }
 
     public JSONObject org(long id) {
-        for (JSONObject org : orgs) {
-            if (org.getLongValue("id") == id) {
-                return org;
-            }
-        }
-        return null;
+        return StubServer.byId(orgs, id);
     }
 
     public List<JSONObject> orgs() {
@@ -103,9 +98,9 @@ public class OrgApi implements StubServer.Area {
     public List<JSONObject> query(String typeValue, String name, String countryId, double lat, double lon) {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject org : orgs) {
-            if ((empty(typeValue) || typeValue.equals(org.getString("typeValue")))
-                    && (empty(name) || org.getString("name").contains(name.trim()))
-                    && (empty(countryId) || countryId.trim().equals(org.getString("countryId")))) {
+            if ((StubServer.empty(typeValue) || typeValue.equals(org.getString("typeValue")))
+                    && (StubServer.empty(name) || org.getString("name").contains(name.trim()))
+                    && (StubServer.empty(countryId) || countryId.trim().equals(org.getString("countryId")))) {
                 rows.add(row(org, lat, lon));
             }
         }
@@ -143,15 +138,7 @@ public class OrgApi implements StubServer.Area {
     }
 
     private String countyName(long id) {
-        for (int i = 0; i < counties.size(); i++) {
-            if (counties.getJSONObject(i).getLongValue("id") == id) {
-                return counties.getJSONObject(i).getString("name");
-            }
-        }
-        return "";
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
+        JSONObject county = StubServer.byId(counties, id);
+        return county == null ? "" : county.getString("name");
     }
 }

@@ -43,10 +43,8 @@ public class RegionApi implements StubServer.Area {
 
     /** The regions right below a city, county or town (empty when none are recorded); null for an unknown id. */
     public JSONArray below(long id) {
-        for (int i = 0; i < cities.size(); i++) {
-            if (cities.getJSONObject(i).getLongValue("id") == id) {
-                return server.area(OrgApi.class).counties();
-            }
+        if (StubServer.byId(cities, id) != null) {
+            return server.area(OrgApi.class).counties();
         }
         if (children.containsKey(String.valueOf(id))) {
             return children.getJSONArray(String.valueOf(id));
@@ -62,11 +60,7 @@ public class RegionApi implements StubServer.Area {
         for (String key : children.keySet()) {
             all.addAll(children.getJSONArray(key));
         }
-        for (int i = 0; i < all.size(); i++) {
-            if (all.getJSONObject(i).getLongValue("id") == id) {
-                return all.getJSONObject(i).getString("name");
-            }
-        }
-        return null;
+        JSONObject region = StubServer.byId(all, id);
+        return region == null ? null : region.getString("name");
     }
 }

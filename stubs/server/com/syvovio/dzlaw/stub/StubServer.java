@@ -216,6 +216,22 @@ public class StubServer {
         return page;
     }
 
+    /** The object of a list (kept by an area, or a seeded JSONArray) whose "id" is the given one, or null. */
+    public static JSONObject byId(List<?> list, long id) {
+        for (Object o : list) {
+            JSONObject item = (JSONObject) o;
+            if (item.getLongValue("id") == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** A request or record value that is missing or blank. */
+    static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
     /** Stores a file and returns the URL the app reads it from. */
     public String store(String path, byte[] data) {
         files.put(path, data);

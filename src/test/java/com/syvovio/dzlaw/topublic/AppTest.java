@@ -3,6 +3,7 @@ package com.syvovio.dzlaw.topublic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import com.syvovio.dzlaw.stub.StubServer;
 import com.syvovio.dzlaw.topublic.login.bean.UserInfo;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.login2.LoginCallbacks;
+import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingCallbacks;
+import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,6 +130,27 @@ public abstract class AppTest {
             throw new AssertionError("login refused for " + phone);
         }
         return user[0];
+    }
+
+    /** Submits a consultation as the logged-in user through the app's own call, as the submit screens do. */
+    protected static void submitConsult(String title, int type, String content, String sort, String expert) throws Exception {
+        boolean[] done = new boolean[1];
+        Context app = RuntimeEnvironment.getApplication();
+        ConsultingManager.getInstance(app).SubmitConsult(app, title, type, content, OnlineContactManager.getInstance().getmToken(),
+                sort, expert, new ConsultingCallbacks.ConsultCallback() {
+                    public void onSuccess() {
+                        done[0] = true;
+                    }
+
+                    public void onFail(String msg) {
+                        throw new AssertionError(msg);
+                    }
+
+                    public void onException() {
+                        throw new AssertionError();
+                    }
+                });
+        waitFor(() -> done[0]);
     }
 
     /** Runs the main looper until the condition holds (the app waiting for the network). */

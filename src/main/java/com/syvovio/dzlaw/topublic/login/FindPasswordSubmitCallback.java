@@ -2,18 +2,18 @@ package com.syvovio.dzlaw.topublic.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.login2.LoginCallbacks.PasswordCallback;
 
-class FindPasswordSubmitCallback implements PasswordCallback {
-	final FindPasswordActivity activity;
+/**
+ * 找回密码提交回调：失败和异常的处理与注册相同
+ */
+class FindPasswordSubmitCallback extends RegisterSubmitCallback implements PasswordCallback {
 	private final String phone;
 
 	FindPasswordSubmitCallback(FindPasswordActivity activity, String phone) {
-		this.activity = activity;
+		super(activity, phone);
 		this.phone = phone;
 	}
 
@@ -25,21 +25,5 @@ class FindPasswordSubmitCallback implements PasswordCallback {
 		i.putExtra("phone", this.phone);
 		this.activity.setResult(Activity.RESULT_OK, i);
 		this.activity.finish();
-	}
-
-	@Override
-	public void onFailure(String msg) {
-		this.activity.disAsyncProgressDialog();
-		if (TextUtils.isEmpty(msg))
-			msg = this.activity.getResources().getString(
-					R.string.net_request_error);
-		this.activity.showToast(msg, Toast.LENGTH_LONG);
-	}
-
-	@Override
-	public void onException() {
-		this.activity.disAsyncProgressDialog();
-		this.activity.showToast(this.activity.getResources().getString(
-				R.string.net_request_error), Toast.LENGTH_LONG);
 	}
 }

@@ -10,38 +10,25 @@ import android.widget.LinearLayout;
  */
 public class SoftInputLinearLayout extends LinearLayout {
 
-    private LinearSoftKeyboardListener listener;
+    private final SoftKeyboardWatcher watcher = new SoftKeyboardWatcher();
 
     public SoftInputLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setSoftKeyboardListener(LinearSoftKeyboardListener listener) {
-        this.listener = listener;
+        watcher.listener = listener;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (listener == null || oldh == 0) {
-            return;
-        }
-        // 高度变化超过屏幕的1/4，认为是软键盘弹出或收起
-        int keyboardHeight = getResources().getDisplayMetrics().heightPixels / 4;
-        if (oldh - h > keyboardHeight) {
-            listener.onSoftKeyboardChange(true);
-        } else if (h - oldh > keyboardHeight) {
-            listener.onSoftKeyboardChange(false);
-        }
+        watcher.onSizeChanged(this, h, oldh);
     }
 
     /**
      * 软键盘状态监听
      */
-    public interface LinearSoftKeyboardListener {
-        /**
-         * @param open true 软键盘弹出，false 软键盘收起
-         */
-        void onSoftKeyboardChange(boolean open);
+    public interface LinearSoftKeyboardListener extends SoftKeyboardWatcher.Listener {
     }
 }

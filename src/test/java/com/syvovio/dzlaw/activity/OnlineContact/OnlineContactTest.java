@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,8 +17,6 @@ import android.widget.RatingBar;
 import com.syvovio.dzlaw.stub.ConsultApi;
 import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
-import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingCallbacks;
-import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingManager;
 import com.syvovio.dzlaw.topublic.onlineconsulting.ConsultingRecordActivity;
 import com.syvovio.dzlaw.topublic.onlineconsulting.ScanExpertEvaluationActivity;
 import com.syvovio.dzlaw.topublic.onlineconsulting.UserSubmitEvaluationActivity;
@@ -117,23 +114,7 @@ public class OnlineContactTest extends AppTest {
     /** Logs in and submits an expert consultation to 张华 (102) through the app's own call; returns its id. */
     private long openExpertConsult() throws Exception {
         loginAs("13800000001", "abc123");
-        boolean[] done = new boolean[1];
-        Context app = RuntimeEnvironment.getApplication();
-        ConsultingManager.getInstance(app).SubmitConsult(app, "借款不还", 1, "朋友借钱两年不还", OnlineContactManager.getInstance().getmToken(),
-                "31", "102", new ConsultingCallbacks.ConsultCallback() {
-                    public void onSuccess() {
-                        done[0] = true;
-                    }
-
-                    public void onFail(String msg) {
-                        throw new AssertionError(msg);
-                    }
-
-                    public void onException() {
-                        throw new AssertionError();
-                    }
-                });
-        waitFor(() -> done[0]);
+        submitConsult("借款不还", 1, "朋友借钱两年不还", "31", "102");
         return server.area(ConsultApi.class).consults().get(0).getLongValue("id");
     }
 

@@ -1,10 +1,14 @@
 package com.syvovio.dzlaw.topublic.lawservice;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +20,18 @@ import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
+import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
+import com.syvovio.dzlaw.topublic.widgets.refreshlayout.SwipyRefreshLayout;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Steps shared by the legal aid and mediation tests: the law service tab, pickers, filter popups and list rows. */
+/**
+ * Steps shared by the legal aid and mediation tests: the law service tab and its notices, pickers, form checks,
+ * submitting, filter popups, record lists and their rows.
+ */
 abstract class LawServiceTestBase extends AppTest {
 
     /** Clicks a view whose SingleClickListener may have taken a click less than 500 ms ago. */
@@ -37,6 +46,63 @@ abstract class LawServiceTestBase extends AppTest {
         click(main, R.id.rbDevelop_MainMenu);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Opens a notice from the law service tab, checks its text and button, and returns what its button starts. */
+    static Intent notice(MainActivity main, int entry, String says, String button) throws Exception {
+        click(main, entry);
+        LawServiceAssistNoticeActivity notice = launch(LawServiceAssistNoticeActivity.class, nextStarted(main));
+        waitFor(() -> shadowOf(notice.noticeWebView).getLastLoadData() != null);
+        assertTrue(shadowOf(notice.noticeWebView).getLastLoadData().data.contains(says));
+        assertEquals(button, notice.submitButton.getText().toString());
+        click(notice, R.id.apply_submit_btn);
+        return nextStarted(notice);
+    }
+
+    /** Taps a view and checks the toast it shows. */
+    static void assertToast(Activity activity, int id, String toast) throws Exception {
+        slowClick(activity, id);
+        assertEquals(toast, latestToast());
+    }
+
+    /** With a valid phone typed in, a one-letter name is refused with the given message and the form stays. */
+    static void assertShortNameRefused(Activity form, int message) throws Exception {
+        type(form, R.id.infor_phone_edit, "13800000009");
+        type(form, R.id.infor_name_edit, "张");
+        assertToast(form, R.id.apply_submit_btn, form.getString(message));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextStarted(form));
+    }
+
+    /** Taps the apply button and returns the screen it starts once the server has answered. */
+    static Intent submit(Activity form) throws Exception {
+        slowClick(form, R.id.apply_submit_btn);
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        return nextStarted(form);
+    }
+
+    /** A record list pulled up past its last page says it is at the bottom. */
+    static void assertAtListEnd(SwipyRefreshLayout.OnRefreshListener list) {
+        list.onRefresh(RefreshDirection.BOTTOM);
+        assertEquals("已到达列表最底部", latestToast());
+    }
+
+    /** A record list's back button goes to the main screen, clearing the screens above it. */
+    static void assertBackHome(Activity list) throws Exception {
+        slowClick(list, R.id.title_left);
+        Intent home = nextStarted(list);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+    }
+
+    /** Fills the applicant part both application forms share: name, nation, birth month, city and county. */
+    static void fillApplicant(Activity form) throws Exception {
+        type(form, R.id.infor_name_edit, "张三");
+        type(form, R.id.infor_national_edit, "汉");
+        pick(form, R.id.infor_birth_year_img, "1990");
+        pick(form, R.id.infor_birth_month_img, "01");
+        pick(form, R.id.infor_city_img, "达州市");
+        pick(form, R.id.infor_county_img, "通川区");
     }
 
     /** Taps a picker icon and chooses the named entry in the list dialog it opens. */

@@ -2,7 +2,6 @@ package com.syvovio.dzlaw.topublic.lawservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebResourceResponse;
@@ -23,7 +21,6 @@ import com.syvovio.dzlaw.stub.StubServer;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
 import com.syvovio.dzlaw.topublic.login.LoginActivity;
-import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,13 +50,8 @@ public class LegalAidTest extends LawServiceTestBase {
         assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         loginAs("13800000001", "abc123");
-        click(main, R.id.law_assist_wrap);
-        LawServiceAssistNoticeActivity notice = launch(LawServiceAssistNoticeActivity.class, nextStarted(main));
-        waitFor(() -> shadowOf(notice.noticeWebView).getLastLoadData() != null);
-        assertTrue(shadowOf(notice.noticeWebView).getLastLoadData().data.contains("法律援助申请须知"));
-        assertEquals("开始申办", notice.submitButton.getText().toString());
-        click(notice, R.id.apply_submit_btn);
-        assertEquals(LawAssistApplySubmitActivity.class.getName(), nextStarted(notice).getComponent().getClassName());
+        Intent next = notice(main, R.id.law_assist_wrap, "法律援助申请须知", "开始申办");
+        assertEquals(LawAssistApplySubmitActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -67,18 +59,13 @@ public class LegalAidTest extends LawServiceTestBase {
         loginAs("13800000001", "abc123");
         LawAssistApplySubmitActivity form = launch(LawAssistApplySubmitActivity.class, null);
         fill(form, "11010519491231002X", "13800000009");
-        slowClick(form, R.id.apply_submit_btn);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        IdValidationActivity materials = launch(IdValidationActivity.class, nextStarted(form));
+        IdValidationActivity materials = launch(IdValidationActivity.class, submit(form));
 
-        slowClick(materials, R.id.apply_submit_btn);
-        assertEquals(materials.getString(R.string.peoplemediation_pic_null), latestToast());
+        assertToast(materials, R.id.apply_submit_btn, materials.getString(R.string.peoplemediation_pic_null));
         upload(materials, R.id.finacial_add_img, R.id.finacial_upload_btn);
         upload(materials, R.id.idcard_add_img, R.id.idcard_upload_btn);
         upload(materials, R.id.household_add_img, R.id.household_upload_btn);
-        slowClick(materials, R.id.apply_submit_btn);
-        waitFor(() -> shadowOf(materials).peekNextStartedActivity() != null);
-        Intent records = nextStarted(materials);
+        Intent records = submit(materials);
         assertEquals(LawAssistApplyRecordActivity.class.getName(), records.getComponent().getClassName());
 
         List<JSONObject> saved = server.area(AidApi.class).records();
@@ -93,15 +80,10 @@ public class LegalAidTest extends LawServiceTestBase {
         assertEquals("张三", rowText(list.recordListView, 0, R.id.name));
         assertEquals("资料审核中", rowText(list.recordListView, 0, R.id.state));
 
-        slowClick(list, R.id.title_left);
-        Intent home = nextStarted(list);
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+        assertBackHome(list);
 
         // the materials are on file for this ID number now: the form saves the next application directly
-        slowClick(form, R.id.apply_submit_btn);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertEquals(LawAssistApplyRecordActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        assertEquals(LawAssistApplyRecordActivity.class.getName(), submit(form).getComponent().getClassName());
         assertEquals(5, saved.size());
     }
 
@@ -109,24 +91,15 @@ public class LegalAidTest extends LawServiceTestBase {
     public void formRefusesMissingAndMalformedFields() throws Exception {
         loginAs("13800000001", "abc123");
         LawAssistApplySubmitActivity form = launch(LawAssistApplySubmitActivity.class, null);
-        slowClick(form, R.id.infor_county_img);
-        assertEquals("请选择市", latestToast());
-        slowClick(form, R.id.apply_submit_btn);
-        assertEquals(form.getString(R.string.peoplemediation_infor_null), latestToast());
+        assertToast(form, R.id.infor_county_img, "请选择市");
+        assertToast(form, R.id.apply_submit_btn, form.getString(R.string.peoplemediation_infor_null));
 
         fill(form, "51170219900101001", "13800000009");
-        slowClick(form, R.id.apply_submit_btn);
-        assertEquals(form.getString(R.string.peoplemediation_infor_id_invalid), latestToast());
+        assertToast(form, R.id.apply_submit_btn, form.getString(R.string.peoplemediation_infor_id_invalid));
         type(form, R.id.infor_id_edit, "11010519491231002X");
         type(form, R.id.infor_phone_edit, "1380000000");
-        slowClick(form, R.id.apply_submit_btn);
-        assertEquals(form.getString(R.string.peoplemediation_infor_phone_format_invalid), latestToast());
-        type(form, R.id.infor_phone_edit, "13800000009");
-        type(form, R.id.infor_name_edit, "张");
-        slowClick(form, R.id.apply_submit_btn);
-        assertEquals(form.getString(R.string.assist_infor_namelengtherror), latestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(nextStarted(form));
+        assertToast(form, R.id.apply_submit_btn, form.getString(R.string.peoplemediation_infor_phone_format_invalid));
+        assertShortNameRefused(form, R.string.assist_infor_namelengtherror);
     }
 
     @Test
@@ -137,8 +110,7 @@ public class LegalAidTest extends LawServiceTestBase {
         filter(list, R.id.state_pick_notice_wrap, "已指派");
         waitFor(() -> list.recordListView.getAdapter().getCount() == 1);
         assertEquals("已指派", rowText(list.recordListView, 0, R.id.state));
-        list.onRefresh(RefreshDirection.BOTTOM);
-        assertEquals("已到达列表最底部", latestToast());
+        assertAtListEnd(list);
 
         row(list.recordListView, 0).findViewById(R.id.description_detail_btn).performClick();
         LawAssistApplyRecordDetailActivity detail = launch(LawAssistApplyRecordDetailActivity.class, nextStarted(list));
@@ -172,14 +144,10 @@ public class LegalAidTest extends LawServiceTestBase {
 
         // the refused materials are not on file: the materials screen shows the earlier pictures, the household register is retaken
         type(form, R.id.infor_description_edit, "交通事故损害赔偿，户口簿已重拍");
-        slowClick(form, R.id.apply_submit_btn);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        IdValidationActivity materials = launch(IdValidationActivity.class, nextStarted(form));
+        IdValidationActivity materials = launch(IdValidationActivity.class, submit(form));
         waitFor(() -> materials.financialUrl != null && materials.idCardUrl != null && materials.householdUrl != null);
         upload(materials, R.id.household_add_img, R.id.household_upload_btn);
-        slowClick(materials, R.id.apply_submit_btn);
-        waitFor(() -> shadowOf(materials).peekNextStartedActivity() != null);
-        assertEquals(LawAssistApplyRecordActivity.class.getName(), nextStarted(materials).getComponent().getClassName());
+        assertEquals(LawAssistApplyRecordActivity.class.getName(), submit(materials).getComponent().getClassName());
         JSONObject record = server.area(AidApi.class).records().get(2);
         assertEquals("交通事故损害赔偿，户口簿已重拍", record.getString("description"));
         assertEquals(0, record.getIntValue("flowstate"));
@@ -236,12 +204,7 @@ public class LegalAidTest extends LawServiceTestBase {
     }
 
     private static void fill(LawAssistApplySubmitActivity form, String id, String phone) throws Exception {
-        type(form, R.id.infor_name_edit, "张三");
-        type(form, R.id.infor_national_edit, "汉");
-        pick(form, R.id.infor_birth_year_img, "1990");
-        pick(form, R.id.infor_birth_month_img, "01");
-        pick(form, R.id.infor_city_img, "达州市");
-        pick(form, R.id.infor_county_img, "通川区");
+        fillApplicant(form);
         pick(form, R.id.infor_addresscity_img, "达州市");
         pick(form, R.id.infor_addresscounty_img, "达川区");
         type(form, R.id.infor_address_edit, "长田路1号");

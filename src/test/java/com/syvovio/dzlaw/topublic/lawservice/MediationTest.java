@@ -1,7 +1,6 @@
 package com.syvovio.dzlaw.topublic.lawservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -19,7 +17,6 @@ import com.syvovio.dzlaw.activity.findings.OrganizationManager;
 import com.syvovio.dzlaw.stub.MediationApi;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
-import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -32,14 +29,8 @@ public class MediationTest extends LawServiceTestBase {
     @Test
     public void noticeOpensTheForm() throws Exception {
         loginAs("13800000001", "abc123");
-        MainActivity main = lawServiceTab();
-        click(main, R.id.people_mediation_wrap);
-        LawServiceAssistNoticeActivity notice = launch(LawServiceAssistNoticeActivity.class, nextStarted(main));
-        waitFor(() -> shadowOf(notice.noticeWebView).getLastLoadData() != null);
-        assertTrue(shadowOf(notice.noticeWebView).getLastLoadData().data.contains("人民调解申请须知"));
-        assertEquals("开始申请", notice.submitButton.getText().toString());
-        click(notice, R.id.apply_submit_btn);
-        assertEquals(PeopleMediationInforEditActivity.class.getName(), nextStarted(notice).getComponent().getClassName());
+        Intent next = notice(lawServiceTab(), R.id.people_mediation_wrap, "人民调解申请须知", "开始申请");
+        assertEquals(PeopleMediationInforEditActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -49,9 +40,7 @@ public class MediationTest extends LawServiceTestBase {
         fill(form, "达川区", "13800000009");
         pick(form, R.id.infor_happentown_img, "三里坪街道");
         pick(form, R.id.infor_happenvillage_img, "长田社区");
-        slowClick(form, R.id.apply_submit_btn);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent next = nextStarted(form);
+        Intent next = submit(form);
         assertEquals(PeopleMediationOnlineSubmitActivity.class.getName(), next.getComponent().getClassName());
         List<JSONObject> saved = server.area(MediationApi.class).records();
         JSONObject record = saved.get(saved.size() - 1);
@@ -59,19 +48,15 @@ public class MediationTest extends LawServiceTestBase {
 
         PeopleMediationOnlineSubmitActivity online = launch(PeopleMediationOnlineSubmitActivity.class, next);
         assertTrue(online.orgNoticeView.getText().toString().startsWith("达川区三里坪人民调解委员会将受理您的调解申请"));
-        slowClick(online, R.id.apply_submit_btn);
-        assertEquals(online.getString(R.string.peoplemediation_infor_opnamelengtherror), latestToast());
-        slowClick(online, R.id.infor_county_img);
-        assertEquals("请先选择上级区域", latestToast());
+        assertToast(online, R.id.apply_submit_btn, online.getString(R.string.peoplemediation_infor_opnamelengtherror));
+        assertToast(online, R.id.infor_county_img, "请先选择上级区域");
         type(online, R.id.infor_name_edit, "李四");
         type(online, R.id.infor_phone_edit, "13900000001");
         type(online, R.id.infor_description_edit, "楼上漏水");
         type(online, R.id.infor_matters_edit, "请求维修并赔偿");
         pick(online, R.id.infor_city_img, "达州市");
         pick(online, R.id.infor_county_img, "达川区");
-        slowClick(online, R.id.apply_submit_btn);
-        waitFor(() -> shadowOf(online).peekNextStartedActivity() != null);
-        Intent records = nextStarted(online);
+        Intent records = submit(online);
         assertEquals(PeopleMediationRecordActivity.class.getName(), records.getComponent().getClassName());
         assertEquals("李四", record.getJSONObject("adv").getString("name"));
 
@@ -79,12 +64,8 @@ public class MediationTest extends LawServiceTestBase {
         waitFor(() -> list.recordListView.getAdapter().getCount() == 4);
         assertEquals("张三", rowText(list.recordListView, 0, R.id.applyename_tv));
         assertEquals(list.getString(R.string.peoplemediation_state_auditing), rowText(list.recordListView, 0, R.id.state_tv));
-        list.onRefresh(RefreshDirection.BOTTOM);
-        assertEquals("已到达列表最底部", latestToast());
-        slowClick(list, R.id.title_left);
-        Intent home = nextStarted(list);
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
+        assertAtListEnd(list);
+        assertBackHome(list);
     }
 
     @Test
@@ -101,9 +82,7 @@ public class MediationTest extends LawServiceTestBase {
 
         PeopleMediationInforEditActivity form = launch(PeopleMediationInforEditActivity.class, null);
         fill(form, "大竹县", "13800000009");
-        slowClick(form, R.id.apply_submit_btn);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent next = nextStarted(form);
+        Intent next = submit(form);
         assertEquals(PeopleMediationOfflineSubmitActivity.class.getName(), next.getComponent().getClassName());
 
         PeopleMediationOfflineSubmitActivity offline = launch(PeopleMediationOfflineSubmitActivity.class, next);
@@ -168,31 +147,18 @@ public class MediationTest extends LawServiceTestBase {
     public void formRefusesMissingAndMalformedFields() throws Exception {
         loginAs("13800000001", "abc123");
         PeopleMediationInforEditActivity form = launch(PeopleMediationInforEditActivity.class, null);
-        slowClick(form, R.id.infor_happentown_img);
-        assertEquals("请先选择上级区域", latestToast());
-        slowClick(form, R.id.apply_submit_btn);
-        assertEquals(form.getString(R.string.peoplemediation_infor_null), latestToast());
+        assertToast(form, R.id.infor_happentown_img, "请先选择上级区域");
+        assertToast(form, R.id.apply_submit_btn, form.getString(R.string.peoplemediation_infor_null));
 
         fill(form, "达川区", "1380000000");
-        slowClick(form, R.id.apply_submit_btn);
-        assertEquals(form.getString(R.string.peoplemediation_infor_phone_format_invalid), latestToast());
-        type(form, R.id.infor_phone_edit, "13800000009");
-        type(form, R.id.infor_name_edit, "张");
-        slowClick(form, R.id.apply_submit_btn);
-        assertEquals(form.getString(R.string.peoplemediation_infor_namelengtherror), latestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(nextStarted(form));
+        assertToast(form, R.id.apply_submit_btn, form.getString(R.string.peoplemediation_infor_phone_format_invalid));
+        assertShortNameRefused(form, R.string.peoplemediation_infor_namelengtherror);
         assertEquals(3, server.area(MediationApi.class).records().size());
     }
 
     private static void fill(PeopleMediationInforEditActivity form, String county, String phone) throws Exception {
         pick(form, R.id.infor_type_img, "邻里纠纷");
-        type(form, R.id.infor_name_edit, "张三");
-        type(form, R.id.infor_national_edit, "汉");
-        pick(form, R.id.infor_birth_year_img, "1990");
-        pick(form, R.id.infor_birth_month_img, "01");
-        pick(form, R.id.infor_city_img, "达州市");
-        pick(form, R.id.infor_county_img, "通川区");
+        fillApplicant(form);
         pick(form, R.id.infor_happencity_img, "达州市");
         pick(form, R.id.infor_happencounty_img, county);
         type(form, R.id.infor_happenaddress_edit, "长田路1号");

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactManager;
 import com.syvovio.dzlaw.stub.AccountApi;
 import com.syvovio.dzlaw.stub.ConsultApi;
 import com.syvovio.dzlaw.topublic.AppTest;
@@ -262,25 +261,9 @@ public class OnlineConsultingTest extends AppTest {
         assertEquals(2, server.area(ConsultApi.class).evaluations().size());
     }
 
-    /** Submits a consultation through the app's own call, as the submit screens do. */
+    /** Submits a consultation whose content asks about its title. */
     private static void submit(String title, int type, String sort, String expert) throws Exception {
-        boolean[] done = new boolean[1];
-        Context app = RuntimeEnvironment.getApplication();
-        ConsultingManager.getInstance(app).SubmitConsult(app, title, type, title + "，请问怎么办", OnlineContactManager.getInstance().getmToken(),
-                sort, expert, new ConsultingCallbacks.ConsultCallback() {
-                    public void onSuccess() {
-                        done[0] = true;
-                    }
-
-                    public void onFail(String msg) {
-                        throw new AssertionError(msg);
-                    }
-
-                    public void onException() {
-                        throw new AssertionError();
-                    }
-                });
-        waitFor(() -> done[0]);
+        submitConsult(title, type, title + "，请问怎么办", sort, expert);
     }
 
     private long consultId(String title) {

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * 法律援助申请信息（在申请页面之间传递）
+ * 法律援助申请信息（在申请页面之间传递），证明材料地址见 LawAssistImgUpBean
  */
-public class LawAssistInforSubmitBean implements Parcelable {
+public class LawAssistInforSubmitBean extends LawAssistImgUpBean implements Parcelable {
 	private int id;// 申请记录ID，-1为新申请
 	private String appName;// 申请人姓名
 	private String sex;
@@ -20,9 +20,6 @@ public class LawAssistInforSubmitBean implements Parcelable {
 	private String description;// 法律咨询（申请）事项
 	private Long cityId;// 市
 	private Long countryId;// 区县
-	private String jjzkZL;// 经济状况证明
-	private String hkbZL;// 户口簿
-	private String sfzZL;// 身份证
 
 	public LawAssistInforSubmitBean() {
 	}
@@ -185,30 +182,6 @@ public class LawAssistInforSubmitBean implements Parcelable {
 
 	public void setCountryId(Long countryId) {
 		this.countryId = countryId;
-	}
-
-	public String getJjzkZL() {
-		return jjzkZL;
-	}
-
-	public void setJjzkZL(String jjzkZL) {
-		this.jjzkZL = jjzkZL;
-	}
-
-	public String getHkbZL() {
-		return hkbZL;
-	}
-
-	public void setHkbZL(String hkbZL) {
-		this.hkbZL = hkbZL;
-	}
-
-	public String getSfzZL() {
-		return sfzZL;
-	}
-
-	public void setSfzZL(String sfzZL) {
-		this.sfzZL = sfzZL;
 	}
 
 	@Override

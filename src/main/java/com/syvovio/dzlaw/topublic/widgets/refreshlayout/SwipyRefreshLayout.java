@@ -83,37 +83,23 @@ public class SwipyRefreshLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!isEnabled() || refreshing || listener == null) {
+        if (!trackTouch(ev)) {
             return false;
         }
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                initialDownY = ev.getY();
-                beingDragged = false;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                startDragIfNeeded(ev.getY());
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                beingDragged = false;
-                break;
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            beingDragged = false;
         }
         return beingDragged;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!isEnabled() || refreshing || listener == null) {
+        if (!trackTouch(ev)) {
             return false;
         }
         switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                initialDownY = ev.getY();
-                beingDragged = false;
-                return true;
             case MotionEvent.ACTION_MOVE:
-                startDragIfNeeded(ev.getY());
                 View target = getTarget();
                 if (beingDragged && target != null) {
                     float offset = (ev.getY() - initialDownY) * DRAG_RATE;
@@ -142,6 +128,22 @@ public class SwipyRefreshLayout extends FrameLayout {
                 beingDragged = false;
                 resetTarget();
                 return true;
+        }
+        return true;
+    }
+
+    /**
+     * 拦截和处理触摸共用：不能刷新时返回 false；按下时记下起点，移动时判断是否开始拉动
+     */
+    private boolean trackTouch(MotionEvent ev) {
+        if (!isEnabled() || refreshing || listener == null) {
+            return false;
+        }
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            initialDownY = ev.getY();
+            beingDragged = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            startDragIfNeeded(ev.getY());
         }
         return true;
     }

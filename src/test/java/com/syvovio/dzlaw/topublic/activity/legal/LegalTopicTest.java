@@ -76,7 +76,8 @@ public class LegalTopicTest extends AppTest {
         assertFalse(detail.popupWindow.isShowing());
         assertEquals("噪音超过标准可以报警", text(row(detail, 0), R.id.tvContent_Comment));
         assertEquals("小王", text(row(detail, 0), R.id.tvName_Comment));
-        assertEquals("3", text(detail.getWindow().getDecorView(), R.id.tvNum_TopicDetial));
+        // the comment list and the topic detail (with its count) are two requests: the count may come later
+        waitFor(() -> "3".equals(text(detail.getWindow().getDecorView(), R.id.tvNum_TopicDetial)));
         assertEquals(12L, server.area(LegalApi.class).comments().get(0).getLongValue("userId"));
 
         click(detail, R.id.title_left);// 返回时通知话题列表刷新
