@@ -75,21 +75,6 @@ public class BaseActivity extends FragmentActivity implements ActionReceiver.Int
         runOnUiThread(new ShowProgressDialogTask(this, message, cancelable));
     }
 
-    /**
-     * 显示可取消的进度框
-     */
-    public void showAsyncProgressDialog(String message, DialogInterface.OnCancelListener listener) {
-        runOnUiThread(new ShowProgressDialogWithListenerTask(this, message, listener));
-    }
-
-    /**
-     * 更新进度框的提示文字
-     */
-    public void setProgressMessage(String message) {
-        if (progressDialog != null) {
-            runOnUiThread(new ShowProgressMessageTask(this, message));
-        }
-    }
 
     /**
      * 关闭进度框

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -60,15 +59,6 @@ public class BaseFragment extends Fragment implements ActionReceiver.IntentCallb
     public void showAsyncProgressDialog(String message, boolean cancelable) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(new ShowFragmentProgressDialogTask(this, message, cancelable));
-        }
-    }
-
-    /**
-     * 显示可取消的进度框
-     */
-    public void showAsyncProgressDialog(String message, DialogInterface.OnCancelListener listener) {
-        if (getActivity() != null) {
-            getActivity().runOnUiThread(new ShowFragmentProgressDialogWithListenerTask(this, message, listener));
         }
     }
 
