@@ -82,7 +82,7 @@ public class AccountApi implements StubServer.Area {
             for (String key : new String[]{"nickName", "icon", "sex", "organId", "hbAccount", "area", "workUnit", "telephone"}) {
                 user.put(key, "");
             }
-            user.put("isBlack", "0");
+            user.put("isBlack", "1");
             user.put("timestamp", 0);
             users.add(user);
             codes.remove(phone);

@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -148,6 +149,14 @@ public class StubServer {
             } else if (result instanceof byte[]) {
                 type = "application/octet-stream";
                 out = (byte[]) result;
+                String range = ex.getRequestHeaders().getFirst("Range");
+                if (range != null && range.matches("bytes=\\d+-")) {
+                    // a resumed download: the bytes from the offset on
+                    int from = Math.min(Integer.parseInt(range.substring(6, range.length() - 1)), out.length);
+                    ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (out.length - 1) + "/" + out.length);
+                    out = Arrays.copyOfRange(out, from, out.length);
+                    status = 206;
+                }
             } else if (result instanceof String) {
                 type = "text/html;charset=UTF-8";
                 out = ((String) result).getBytes(StandardCharsets.UTF_8);

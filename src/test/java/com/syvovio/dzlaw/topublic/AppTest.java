@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,6 +64,8 @@ public abstract class AppTest {
 
     @Before
     public void startServer() {
+        // the host's clock starts at 1970; a device's reads the real time
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         server = StubServer.fresh();
     }
 

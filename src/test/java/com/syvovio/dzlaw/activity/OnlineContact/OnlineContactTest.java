@@ -22,7 +22,9 @@ import com.syvovio.dzlaw.topublic.onlineconsulting.ScanExpertEvaluationActivity;
 import com.syvovio.dzlaw.topublic.onlineconsulting.UserSubmitEvaluationActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,6 +111,18 @@ public class OnlineContactTest extends AppTest {
         waitFor(() -> "已评价".equals(again.notEvaluationView.getText().toString()));
         again.notEvaluationView.performClick();
         assertNull(nextStarted(again));
+    }
+
+    @Test
+    public void chatKeepsItsTranscriptWhenRecreated() throws Exception {
+        openExpertConsult();
+        ActivityController<OnlineContactActivity> controller = Robolectric.buildActivity(OnlineContactActivity.class, fromRecords("talk")).setup();
+        type(controller.get(), R.id.et_contact_user_edit, "对方一直不还钱");
+        click(controller.get(), R.id.bt_contact_send);
+        waitFor(() -> controller.get().messages.size() == 1);
+        controller.recreate(); // paused, stopped, its state saved, then made anew
+        waitFor(() -> controller.get().messages.size() == 1);
+        assertEquals("对方一直不还钱", text(bubble(controller.get(), 0), R.id.tv_contact_user_content));
     }
 
     /** Logs in and submits an expert consultation to 张华 (102) through the app's own call; returns its id. */

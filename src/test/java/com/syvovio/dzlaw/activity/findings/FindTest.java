@@ -47,13 +47,18 @@ public class FindTest extends AppTest {
     }
 
     /** The main screen on its find tab, located at (LAT, LON), once the nearby list has come. */
-    private static MainActivity openFindTab() throws Exception {
+    private MainActivity openFindTab() throws Exception {
         locate(LAT, LON);
-        MainActivity main = launch(MainActivity.class, null);
+        MainActivity main = launch(MainActivity.class, null); // 地图页随主页启动，加载附近机构
         click(main, R.id.rb_law_fingings);
-        waitFor(() -> main.findViewById(R.id.lv_law_find_list) != null
-                && ((ListView) main.findViewById(R.id.lv_law_find_list)).getCount() > 0);
+        waitFor(() -> ((ListView) main.findViewById(R.id.lv_law_find_list)).getCount() > 0);
         return main;
+    }
+
+    private long nearbyRequests() {
+        synchronized (server) {
+            return server.received.stream().filter(req -> req.path.endsWith("/getByll.shtml")).count();
+        }
     }
 
     /** Row i of a list, as the list draws it. */
@@ -138,22 +143,25 @@ public class FindTest extends AppTest {
     }
 
     @Test
-    public void nearbyListReloadsAtTheNextFixOnlyWhenTheTabIsShownAgain() throws Exception {
+    public void nearbyListReloadsAtTheNextFixOnlyAfterTheTabIsShown() throws Exception {
         MainActivity main = openFindTab();
         ListView list = main.findViewById(R.id.lv_law_find_list);
-        // 设备移到大竹县：后续定位不再加载
+        // 显示地图页后的下一次定位重新加载：设备已移到大竹县
         locate(30.7363, 107.2043);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals("达州市法律援助中心", text(row(list, 0), R.id.tv_law_organization_name));
+        waitFor(() -> list.getCount() == 1);
+        assertEquals("大竹县竹阳司法所", text(row(list, 0), R.id.tv_law_organization_name));
+        // 之后的定位不再加载
+        locate(LAT, LON);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1, list.getCount());
         // 切到别的页再回来：下一次定位重新加载附近机构
         click(main, R.id.rbMine_MainMenu);
         click(main, R.id.rb_law_fingings);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        waitFor(() -> list.getCount() == 1);
-        assertEquals("大竹县竹阳司法所", text(row(list, 0), R.id.tv_law_organization_name));
-        synchronized (server) {
-            assertEquals(2, server.received.stream().filter(req -> req.path.endsWith("/getByll.shtml")).count());
-        }
+        waitFor(() -> list.getCount() == 8);
+        assertEquals("达州市法律援助中心", text(row(list, 0), R.id.tv_law_organization_name));
+        assertEquals(3, nearbyRequests());
     }
 
     @Test

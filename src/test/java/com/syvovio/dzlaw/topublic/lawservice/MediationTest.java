@@ -76,8 +76,7 @@ public class MediationTest extends LawServiceTestBase {
         here.setLongitude(107.5);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .simulateLocation(here);
-        MainActivity main = launch(MainActivity.class, null);
-        click(main, R.id.rb_law_fingings);
+        launch(MainActivity.class, null); // the map tab is never opened
         waitFor(() -> OrganizationManager.getInstance().getmCurrentLocation() != null);
 
         PeopleMediationInforEditActivity form = launch(PeopleMediationInforEditActivity.class, null);

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -32,7 +35,11 @@ public class NotaryOrgTest extends AppTest {
     @Test
     public void notaryNoticeOpensListFilteredByCountyAndKeyword() throws Exception {
         loginAs("13800000001", "abc123");
-        hereAt(31.2100, 107.4900);
+        Location device = new Location(LocationManager.GPS_PROVIDER); // the map tab is never opened
+        device.setLatitude(31.2100);
+        device.setLongitude(107.4900);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, device);
         MainActivity main = launch(MainActivity.class, null);
         ((RadioGroup) main.findViewById(R.id.rgMenu_MainMenu)).check(R.id.rbDevelop_MainMenu);
         waitFor(() -> main.findViewById(R.id.notarization_handle_wrap) != null);
@@ -49,6 +56,7 @@ public class NotaryOrgTest extends AppTest {
         ListView rows = list.findViewById(R.id.lv_organization_list);
         waitFor(() -> rows.getAdapter().getCount() == 2);
         assertEquals("[四川省达州市公证处, 达川区公证处]", names(rows).toString());
+        assertEquals("758米", text(rows.getAdapter().getView(0, null, rows), R.id.tv_organization_distance));
 
         pickCounty(list, 2); // 全市, 通川区, 达川区, ...
         waitFor(() -> rows.getAdapter().getCount() > 0);

@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactManager;
 import com.syvovio.dzlaw.stub.AccountApi;
 import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
+import com.syvovio.dzlaw.topublic.onlineconsulting.SortConsultingSubmitActivity;
 import com.syvovio.dzlaw.topublic.utils.UserSession;
 
 import org.junit.Test;
@@ -77,6 +79,12 @@ public class LoginTest extends AppTest {
         shadowOf(main).receiveResult(loginIntent, 108, null);
         assertEquals("139****0009", text(main.getWindow().getDecorView(), R.id.tv_icon_name));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());// 个人信息加载完成
+
+        // 新账号可以咨询
+        ((RadioButton) main.findViewById(R.id.rbVod_MainMenu)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.sort_consulting);
+        assertEquals(SortConsultingSubmitActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test

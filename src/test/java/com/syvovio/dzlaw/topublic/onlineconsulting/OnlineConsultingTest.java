@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.text.format.Time;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -33,6 +32,8 @@ import com.syvovio.dzlaw.topublic.widgets.refreshlayout.RefreshDirection;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Year;
 
 public class OnlineConsultingTest extends AppTest {
 
@@ -137,9 +138,7 @@ public class OnlineConsultingTest extends AppTest {
         ExpertConsultingSubmitActivity submit = launch(ExpertConsultingSubmitActivity.class, nextStarted(choose));
         View screen = submit.getWindow().getDecorView();
         assertEquals("张华", text(screen, R.id.tv_expert_name));
-        Time now = new Time(); // the host's clock, as the app reads it
-        now.setToNow();
-        assertEquals("执业" + (now.year - 2012) + "年", text(screen, R.id.tv_expert_job_age));
+        assertEquals("执业" + (Year.now().getValue() - 2012) + "年", text(screen, R.id.tv_expert_job_age));
         assertEquals("专长:工伤、拖欠工资、借款", text(screen, R.id.tv_expert_is_good_at_distrct));
         waitFor(() -> submit.parentTypeList.size() == 3);
         type(submit, R.id.et_consulting_name, "工资被拖欠");

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseFragment;
+import com.syvovio.dzlaw.topublic.login.LoginActivity;
+import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
 /**
@@ -40,7 +42,9 @@ public class LegalKnowledgeFragment extends BaseFragment {
      * @param type 答题类型
      */
     void turnPage(int type) {
-        if (type == TYPE_COMMON) {
+        if (!AccountManager.isLogin()) {
+            launchActivity(null, -1, LoginActivity.class);
+        } else if (type == TYPE_COMMON) {
             launchActivity(null, QUESTION_TYPE_COMMON, LegalQuestionActivity.class);
         } else {
             launchActivity(null, QUESTION_TYPE_SPECIALIZED, LegalQuestionActivity.class);

@@ -37,6 +37,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         LDApplication.setRestart(false);
         RadioGroup menuGroup = (RadioGroup) findViewById(R.id.rgMenu_MainMenu);
         menuGroup.setOnCheckedChangeListener(this);
+        // 地图页面从启动起就在（显示首页时隐藏），其定位供其他页面使用
+        fragments[1] = createFragment(1);
+        getSupportFragmentManager().beginTransaction().add(R.id.flContent_Main, fragments[1]).commit();
+        currentFragment = fragments[1];
         menuGroup.check(R.id.rbHome_MainMenu);
     }
 

@@ -19,6 +19,7 @@ import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
 import com.syvovio.dzlaw.topublic.bean.knowledge.QuestionInfo;
+import com.syvovio.dzlaw.topublic.login.LoginActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +53,14 @@ public class LegalQuestionTest extends AppTest {
         quiz.dialog.findViewById(R.id.tvLook_Dialog).performClick();
         assertEquals(LegalQuestionResultActivity.class.getName(), nextStarted(quiz).getComponent().getClassName());
         assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void guestIsSentToLoginBeforeTheQuiz() throws Exception {
+        MainActivity main = launch(MainActivity.class, null);
+        waitFor(() -> main.findViewById(R.id.llCommon_Knowledge) != null);
+        click(main, R.id.llCommon_Knowledge);
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.syvovio.dzlaw.topublic.activity.splash;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,6 +20,7 @@ import android.widget.RadioGroup;
 import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactManager;
 import com.syvovio.dzlaw.stub.AccountApi;
 import com.syvovio.dzlaw.stub.AppApi;
+import com.syvovio.dzlaw.stub.StubServer;
 import com.syvovio.dzlaw.topublic.AppPaths;
 import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
@@ -38,6 +40,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 /** S1 启动、S2 引导页、UP1 启动时的升级提示 */
 public class SplashTest extends AppTest {
@@ -138,5 +141,22 @@ public class SplashTest extends AppTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         byte[] apk = Files.readAllBytes(new File(install.getData().getPath()).toPath());
         assertTrue(new String(apk, StandardCharsets.UTF_8).startsWith("PK"));
+    }
+
+    @Test
+    public void brokenDownloadResumesToThePublishedFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] published = server.files.get("/download/dzlaw.apk");
+        AppUpdateInfo info = new AppUpdateInfo();
+        info.versionName = "2.0";
+        info.downloadUrl = StubServer.BASE + "/download/dzlaw.apk";
+        File dir = new File(app.getCacheDir(), "upgrade");
+        dir.mkdirs();
+        File partial = new File(dir, app.getString(R.string.app_name) + "2.0.apk");
+        Files.write(partial.toPath(), Arrays.copyOf(published, 10)); // the download stopped after 10 bytes
+        Intent download = new Intent(app, DownloadService.class).putExtra("SoftInfo", info).putExtra("DownloadFileDir", dir.getPath());
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertArrayEquals(published, Files.readAllBytes(partial.toPath()));
     }
 }
