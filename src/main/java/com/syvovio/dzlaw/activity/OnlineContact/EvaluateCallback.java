@@ -51,6 +51,6 @@ class EvaluateCallback implements ConsultingCallbacks.ConsultCallback {
 
     @Override
     public void onException() {
-
+        activity.disAsyncProgressDialog();
     }
 }
