@@ -91,7 +91,7 @@ public class OnlineContactAdapter extends RecyclerView.Adapter<OnlineContactAdap
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		//创建view  即ListItem对应的view
-		View view = LayoutInflater.from(context).inflate(R.layout.activity_contact_recycle_item, null);
+		View view = LayoutInflater.from(context).inflate(R.layout.activity_contact_recycle_item, parent, false);
 
 		ViewHolder holder = new ViewHolder(view);
 
