@@ -88,7 +88,7 @@ class OnlineContactHandler extends Handler {
                                     .getmUserId() && activity.closeButton.getVisibility() != View.VISIBLE) {
                                 activity.closeButton.setVisibility(View.VISIBLE);
                             }
-                            activity.adapter.notifyItemRangeInserted(posi, 1);
+                            activity.adapter.notifyItemRangeInserted(posi, activity.messages.size() - posi);
                             int len = activity.messages.size();
                             if (len > 0) {
                                 activity.recordRecycler.smoothScrollToPosition(len - 1);
