@@ -40,6 +40,7 @@ class SendMessageCallback implements SendMessageListener {
 
     @Override
     public void onSendMessageException() {
+        activity.messageSending = false;
         activity.disAsyncProgressDialog();
     }
 }
