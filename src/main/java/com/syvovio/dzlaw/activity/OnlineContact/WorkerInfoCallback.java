@@ -32,6 +32,6 @@ class WorkerInfoCallback implements ConsultingCallbacks.ConsultCallback {
 
     @Override
     public void onException() {
-
+        activity.disAsyncProgressDialog();
     }
 }
