@@ -1,5 +1,7 @@
 package com.syvovio.dzlaw.activity.findings;
 
+import android.widget.Toast;
+
 import com.syvovio.dzlaw.topublic.mine.bean.BaseBean;
 
 class CountryOrganizationListener implements CountryOrganizationCallback {
@@ -9,6 +11,8 @@ class CountryOrganizationListener implements CountryOrganizationCallback {
 	}
 	@Override
 	public void OngetAllCountryfail(String message) {
+		activity.disAsyncProgressDialog();
+		Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 		
 	}
 	@Override
@@ -23,8 +27,8 @@ class CountryOrganizationListener implements CountryOrganizationCallback {
 				b.setName(organization.getName());
 				activity.cityList.add(b);
 			}
-			activity.disAsyncProgressDialog();
 		}
+		activity.disAsyncProgressDialog();
 	}
 	@Override
 	public void OngetAllCountryException() {
