@@ -116,9 +116,11 @@ public class OrganizationAdapter extends BaseAdapter {
 			holder.distanceView.setText(distance + "米");
 		} else {
 			int length = organization.getDistance().indexOf(".");
-			if (organization.getDistance().length() > length) {
+			if (length < 0) {
+				holder.distanceView.setText(organization.getDistance() + "千米");
+			} else if (organization.getDistance().length() > length) {
 				String distance = organization.getDistance().substring(0,
-						length + 2);
+						Math.min(length + 2, organization.getDistance().length()));
 				holder.distanceView.setText(distance + "千米");
 			}
 		}
