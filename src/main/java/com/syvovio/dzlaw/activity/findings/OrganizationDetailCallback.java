@@ -19,7 +19,7 @@ class OrganizationDetailCallback implements ConsultingCallbacks.ConsultCallback 
         activity.disAsyncProgressDialog();
         final String html = OrganizationManager.getInstance().getmOrganizationDetailInfo().getListData();
         if (!TextUtils.isEmpty(html)) {
-            activity.contentWebView.loadData(activity.wrapHtml(html), "text/html; charset=UTF-8", null);
+            activity.contentWebView.loadDataWithBaseURL(null, activity.wrapHtml(html), "text/html", "UTF-8", null);
         }
     }
 

@@ -201,20 +201,20 @@ public class FindTest extends AppTest {
         OrganizationAllListActivity all = openAllList(null);
         LawOrganizationDetailActivity detail = openDetail(all, 0);
         WebView intro = detail.findViewById(R.id.wv_organization_detail_content);
-        waitFor(() -> shadowOf(intro).getLastLoadData() != null);
+        waitFor(() -> shadowOf(intro).getLastLoadDataWithBaseURL() != null);
         View root = detail.getWindow().getDecorView();
         assertEquals("达州市法律援助中心", text(root, R.id.title_name));
         assertEquals("达州市法律援助中心", text(root, R.id.tv_organization_list_single_name));
         assertEquals("达州市通川区西城街道朝阳中路88号", text(root, R.id.tv_organization_single_address));
         assertEquals("0818-2122148", text(root, R.id.tv_organization_single_telephone));
         assertEquals("222米", text(root, R.id.tv_organization_distance));
-        assertTrue(shadowOf(intro).getLastLoadData().data.contains("为经济困难的公民提供免费法律咨询"));
+        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("为经济困难的公民提供免费法律咨询"));
 
         // 机构已不在服务器上：提示服务器的消息
         server.area(OrgApi.class).orgs().remove(server.area(OrgApi.class).org(2));
         LawOrganizationDetailActivity gone = openDetail(all, 1);
         waitFor(() -> "机构不存在".equals(latestToast()));
-        assertNull(shadowOf((WebView) gone.findViewById(R.id.wv_organization_detail_content)).getLastLoadData());
+        assertNull(shadowOf((WebView) gone.findViewById(R.id.wv_organization_detail_content)).getLastLoadDataWithBaseURL());
     }
 
     @Test
