@@ -122,7 +122,8 @@ public class OrganizationListAdapter extends BaseAdapter {
 			
 			int index = organization.getDistance().indexOf(".");
 			if (organization.getDistance().length() > index) {
-				String finalDistance = organization.getDistance().substring(0, index + 2);
+				String finalDistance = index < 0 ? organization.getDistance()
+						: organization.getDistance().substring(0, index + 2 <= organization.getDistance().length() ? index + 2 : index);
 				viewHolder.distanceText.setText(new StringBuilder().append(finalDistance).append("千米").toString());
 			}
 		}
