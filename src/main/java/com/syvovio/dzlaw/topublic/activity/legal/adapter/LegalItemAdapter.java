@@ -64,6 +64,7 @@ public class LegalItemAdapter extends RecyclerView.Adapter<LegalItemAdapter.View
                 loadImage(holder.illustration, message.illustrationUrl, position);
             }
             holder.source.setText("来源:" + message.source);//来源
+            holder.time.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(message.createTime)) {
                 holder.time.setText(PhoneUtils.getDateString(PhoneUtils.toDate(message.createTime)));
             } else if (!TextUtils.isEmpty(message.updateTime)) {
