@@ -56,12 +56,15 @@ public class LegalQuestionLayoutAdapter extends RecyclerView.Adapter<LegalQuesti
      * 更新问题选项信息
      */
     public void notifyData(int position, List<QuestionInfo> optionInfos) {
-        notifyDataSetChanged();
         if (optionInfos != null && optionInfos.size() > 0) {
             questionInfos.clear();
             questionInfos.addAll(optionInfos);
-            itemAdapter.notifyDataSetChanged();
+            titles.get(position).questionOptions = new ArrayList<>(optionInfos);
+            if (itemAdapter != null) {
+                itemAdapter.notifyDataSetChanged();
+            }
         }
+        notifyDataSetChanged();
     }
 
     private void bindChildRecycler(LegalQuestionLayoutAdapter.ViewHolder holder, int position, List<QuestionInfo> questionInfos) {
@@ -69,6 +72,9 @@ public class LegalQuestionLayoutAdapter extends RecyclerView.Adapter<LegalQuesti
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         holder.contentView.setLayoutManager(linearLayoutManager);
+        while (holder.contentView.getItemDecorationCount() > 0) {
+            holder.contentView.removeItemDecorationAt(0);
+        }
         holder.contentView.addItemDecoration(new QuestionItemDecoration(LegalQuestionLayoutAdapter.this, questionInfos));
         if (mode == 0) {
             itemAdapter = new LegalQuestionItemAdapter(context, position, questionInfos);
