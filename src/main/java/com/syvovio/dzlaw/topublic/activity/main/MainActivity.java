@@ -38,8 +38,20 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         RadioGroup menuGroup = (RadioGroup) findViewById(R.id.rgMenu_MainMenu);
         menuGroup.setOnCheckedChangeListener(this);
         // 地图页面从启动起就在（显示首页时隐藏），其定位供其他页面使用
-        fragments[1] = createFragment(1);
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent_Main, fragments[1]).commit();
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("page" + i);
+                if (fragments[i] != null) {
+                    restored.hide(fragments[i]);
+                }
+            }
+            restored.commit();
+        }
+        if (fragments[1] == null) {
+            fragments[1] = createFragment(1);
+            getSupportFragmentManager().beginTransaction().add(R.id.flContent_Main, fragments[1], "page" + 1).commit();
+        }
         currentFragment = fragments[1];
         menuGroup.check(R.id.rbHome_MainMenu);
     }
@@ -83,7 +95,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
         if (fragments[index] == null) {
             fragments[index] = createFragment(index);
-            transaction.add(R.id.flContent_Main, fragments[index]);
+            transaction.add(R.id.flContent_Main, fragments[index], "page" + index);
         } else {
             transaction.show(fragments[index]);
         }

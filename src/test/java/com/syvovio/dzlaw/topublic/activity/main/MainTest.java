@@ -12,6 +12,8 @@ import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** S3 主页底部菜单切换页面 */
 public class MainTest extends AppTest {
@@ -33,7 +35,8 @@ public class MainTest extends AppTest {
 
     @Test
     public void menuSwitchesTabs() throws Exception {
-        MainActivity main = launch(MainActivity.class, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertNotNull(shownPage(main).findViewById(R.id.vpContent_Legal));
         // 菜单 -> 该页面独有的控件：找机构、在线咨询、法律服务、我的、法治宣传
         int[][] tabs = {{R.id.rb_law_fingings, R.id.bt_law_find_all}, {R.id.rbVod_MainMenu, R.id.telephone_consulting},
@@ -45,5 +48,12 @@ public class MainTest extends AppTest {
             assertNotNull(shownPage(main).findViewById(tab[1]));
         }
         assertEquals(5, ((ViewGroup) main.findViewById(R.id.flContent_Main)).getChildCount());
+
+        // 重建（如旋转屏幕）后各页仍只有一份，只显示所选的一页
+        click(main, R.id.rbMine_MainMenu);
+        MainActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shownPage(again).findViewById(R.id.lv_info));
+        assertEquals(5, ((ViewGroup) again.findViewById(R.id.flContent_Main)).getChildCount());
     }
 }
