@@ -103,6 +103,7 @@ public class SplashActivity extends BaseActivity{
 
 	@Override
 	protected void onDestroy() {
+		delayHandler.removeMessages(messageWhatDelayed);
 		super.onDestroy();
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactManager;
 import com.syvovio.dzlaw.stub.AccountApi;
 import com.syvovio.dzlaw.stub.AppApi;
 import com.syvovio.dzlaw.stub.StubServer;
+import com.syvovio.dzlaw.topublic.AppFlags;
 import com.syvovio.dzlaw.topublic.AppPaths;
 import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
@@ -34,6 +36,7 @@ import com.syvovio.dzlaw.topublic.utils.service.PushService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -101,6 +104,21 @@ public class SplashTest extends AppTest {
         String token = OnlineContactManager.getInstance().getmToken();
         assertEquals(Long.valueOf(12), server.area(AccountApi.class).tokens().get(token));
         launch(MainActivity.class, main);
+    }
+
+    @Test
+    public void leavingDuringTheWaitLogsNothingIn() throws Exception {
+        saveLogin("13800000001", "abc123");
+        AppFlags.loading = false;
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return AppFlags.loading; // 版本已查过，2秒后自动登录
+        });
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowDialog.getLatestDialog()); // 没有"正在登录"
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
     }
 
     @Test
