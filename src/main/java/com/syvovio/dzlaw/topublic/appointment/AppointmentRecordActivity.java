@@ -111,6 +111,9 @@ public class AppointmentRecordActivity extends BaseActivity implements SwipyRefr
         if(records!=null){
             records.clear();
         }
+        adapter.clearData();
+        pageNow = 1;
+        requestParams.put("pageNow", pageNow);
         loadRecords();
     }
 
