@@ -190,7 +190,7 @@ public class CommunityService {
     public void opposition(Context context, Map<String, Object> params, CommentActionCallback callback) {
         cancelOpposition();
         requestManager.byJson(1, "http://203.0.113.10:8088/portal/app/opposition/save.shtml", params, new OppositionSuccessListener(this, callback, context),
-                new OppositionErrorListener(this, callback, context), praiseTag);
+                new OppositionErrorListener(this, callback, context), oppositionTag);
     }
 
     /**
@@ -198,7 +198,7 @@ public class CommunityService {
      *
      */
     public void cancelOpposition() {
-        requestManager.cancelPendingRequests(praiseTag);
+        requestManager.cancelPendingRequests(oppositionTag);
     }
 
     /**
