@@ -66,7 +66,7 @@ public abstract class BaseListAdapter<T> extends ArrayAdapter<T> {
     }
 
     protected void setTextSafely(TextView textView, String text) {
-        if (!TextUtils.isEmpty(text) || !"null".equals(text)) {
+        if (!TextUtils.isEmpty(text) && !"null".equals(text)) {
             textView.setText(text);
         }
     }
