@@ -122,10 +122,10 @@ public class OrgListAdapter extends BaseAdapter {
 		} else {
 			String value = org.getDistance();
 			int index = value.indexOf(".");
-			if (org.getDistance().length() > index) {
-				value = org.getDistance().substring(0, index + 2);
-				holder.distanceText.setText(value + "千米");
+			if (index >= 0 && value.length() > index + 1) {
+				value = value.substring(0, index + 2);
 			}
+			holder.distanceText.setText(value + "千米");
 		}
 
 		holder.nameText.setText(org.getName());
