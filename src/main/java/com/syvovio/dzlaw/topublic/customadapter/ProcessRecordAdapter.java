@@ -80,6 +80,7 @@ public class ProcessRecordAdapter<T> extends BaseListAdapter<T> {
         String detail_text = "";
         String opreator_text = "";
         String audit_name = infoBean.getAuditName();
+        text_operator.setVisibility(View.VISIBLE);
 
         if (infoBean.getAuditState() == 3) {
             opreator_text = "窗口工作人员:";
