@@ -23,12 +23,13 @@ class CountryListCallback implements CountryOrganizationCallback {
                 baseBean.setName(bean.getName());
                 this.activity.organizations.add(baseBean);
             }
-            this.activity.disAsyncProgressDialog();
         }
+        this.activity.disAsyncProgressDialog();
     }
 
     @Override
     public void OngetAllCountryfail(String failcode) {
+        this.activity.disAsyncProgressDialog();
     }
 
     @Override
