@@ -128,7 +128,10 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                         showToast("请选择市",1);
                         return;
                     }
-                    for (NameIdBean cityBean : countyInfors) {
+                    if (countyInfors == null) {
+                        countyInfors = regionManager.getCityInforBeans();
+                    }
+                    for (NameIdBean cityBean : countyInfors != null ? countyInfors : new ArrayList<NameIdBean>()) {
                         if (cityBean.getName().equals(addressCityTv.getText().toString().trim())){
                             addressCountys = cityBean.getSubNode();
                             extraParams.put("cityId",(long)cityBean.getId());
@@ -157,7 +160,10 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
                         showToast("请选择市", 1);
                         return;
                     }
-                    for (NameIdBean cityBean : countyInfors) {
+                    if (countyInfors == null) {
+                        countyInfors = regionManager.getCityInforBeans();
+                    }
+                    for (NameIdBean cityBean : countyInfors != null ? countyInfors : new ArrayList<NameIdBean>()) {
                         if (cityBean.getName().equals(cityTv.getText().toString().trim())){
                             countys = cityBean.getSubNode();
                             extraParams.put("cityId",(long)cityBean.getId());
