@@ -1,5 +1,7 @@
 package com.syvovio.dzlaw.topublic.lawservice;
 
+import android.widget.Toast;
+
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.lawassist.MediationCallbacks.SimpleCallback;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
@@ -26,7 +28,8 @@ class MediationDisputeTypeCallback implements SimpleCallback {
 
     @Override
     public void onFail(String failMessage) {
-
+        activity.disAsyncProgressDialog();
+        Toast.makeText(activity, failMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
