@@ -119,7 +119,9 @@ public class PeopleMediationRecordDetailActivity extends BaseActivity
 				}else {
 					this.stateTv.setText(getResources().getString(R.string.peoplemediation_state_emptyfile));
 					completeBtnWrap.setVisibility(View.VISIBLE);
-					this.orgName = bean.getConciliation_app().getInstitution().getName();
+					if (bean.getConciliation_app().getInstitution() != null) {
+						this.orgName = bean.getConciliation_app().getInstitution().getName();
+					}
 					this.recordId = bean.getConciliation_app().getId();
 				}
 		}
