@@ -86,7 +86,13 @@ public class MoneyOutActivity extends BaseActivity {
 		if (TextUtils.isEmpty(moneyInput)) {
 			showToast("请输入提现金额！", Toast.LENGTH_SHORT);
 		} else {
-			float moneyInputvalue = Float.parseFloat(moneyInput);
+			float moneyInputvalue;
+			try {
+				moneyInputvalue = Float.parseFloat(moneyInput);
+			} catch (NumberFormatException e) {
+				showToast("请输入正确的提现金额！", Toast.LENGTH_SHORT);
+				return;
+			}
 			if (moneyInputvalue < minMoney * 1.0f) {
 				showToast("提现金额小于最小提现值！请重新输入！", Toast.LENGTH_SHORT);
 			} else if (moneyInputvalue > moneyVale_int) {

@@ -178,7 +178,8 @@ public class HbTest extends AppTest {
         click(hb, R.id.hb_first_item_rl);
         MoneyOutActivity out = launch(MoneyOutActivity.class, nextStarted(hb));
         type(out, R.id.money_out_pwd_edittext, "pay123");
-        String[][] refused = {{"0.5", "提现金额小于最小提现值！请重新输入！"}, {"3.6", "提现金额大于红包余额！请重新输入！"}};
+        String[][] refused = {{"0.5", "提现金额小于最小提现值！请重新输入！"}, {"3.6", "提现金额大于红包余额！请重新输入！"},
+                {".", "请输入正确的提现金额！"}};
         for (String[] amount : refused) {
             type(out, R.id.money_out_value_edittext, amount[0]);
             click(out, R.id.btn_ok);
