@@ -60,7 +60,7 @@ public class HbAccountService {
         cancelPageList();
         cancelSetPwd();
         requestManager.byJson(1, "http://203.0.113.10:8088/lawservice/app/userHbAccount/save.shtml", params,
-                new HbSetPwdSuccessListener(this, callback, context), new HbSetPwdErrorListener(this, callback, context), pageListTag);
+                new HbSetPwdSuccessListener(this, callback, context), new HbSetPwdErrorListener(this, callback, context), setPwdTag);
 
     }
 
