@@ -33,7 +33,7 @@ class OpenIdResponseListener implements ResponseListener<JSONObject> {
                     // 获取账户信息
                     String listData = openIdData.listData;
                     GetOpenIdListData beanResult = JsonParser.toBeanResult(context, listData, GetOpenIdListData.class);
-                    String netChartName = beanResult.getNetChartName();
+                    String netChartName = beanResult != null ? beanResult.getNetChartName() : null;
 
                     if (TextUtils.isEmpty(netChartName)) {
                         callback.onFailure("获取数据失败");
