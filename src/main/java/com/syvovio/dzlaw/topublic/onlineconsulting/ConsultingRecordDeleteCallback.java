@@ -29,10 +29,16 @@ class ConsultingRecordDeleteCallback implements ConsultingCallbacks.ConsultCallb
     @Override
     public void onFail(String errorMsg)
     {
+    	activity.disAsyncProgressDialog();
+    	
     	ToastUtil.showTextToast(activity, errorMsg, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onException()
-    {}
+    {
+    	activity.disAsyncProgressDialog();
+    	
+    	ToastUtil.showTextToast(activity, "删除失败", Toast.LENGTH_SHORT);
+    }
 }
