@@ -36,10 +36,19 @@ class ExpertSonSortLoadCallback implements ConsultingCallbacks.ConsultCallback
     @Override
     public void onFail(String errorMsg)
     {
-    	
+    	if(!activity.destroyed)
+    	{
+    		activity.disAsyncProgressDialog();
+    		android.widget.Toast.makeText(activity, errorMsg, android.widget.Toast.LENGTH_SHORT).show();
+    	}
     }
 
     @Override
     public void onException()
-    {}
+    {
+    	if(!activity.destroyed)
+    	{
+    		activity.disAsyncProgressDialog();
+    	}
+    }
 }
