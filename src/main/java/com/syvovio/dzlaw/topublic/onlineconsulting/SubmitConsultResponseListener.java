@@ -33,6 +33,8 @@ class SubmitConsultResponseListener implements ResponseListener<JSONObject> {
                     return;
                 }
                 this.callback.onFail(resBean.msg);
+            } else {
+                this.callback.onException();
             }
         } else {
             this.callback.onException();
