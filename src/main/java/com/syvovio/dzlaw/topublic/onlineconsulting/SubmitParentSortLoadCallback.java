@@ -1,5 +1,7 @@
 package com.syvovio.dzlaw.topublic.onlineconsulting;
 
+import android.widget.Toast;
+
 import com.syvovio.dzlaw.topublic.mine.bean.BaseBean;
 import com.syvovio.dzlaw.topublic.onlineconsulting.bean.GetConsultingParentBean;
 
@@ -32,10 +34,22 @@ class SubmitParentSortLoadCallback implements ConsultingCallbacks.ConsultCallbac
     @Override
     public void onFail(String errorMsg)
     {
-        
+        if(!activity.destroyed)
+        {
+            activity.disAsyncProgressDialog();
+            if(errorMsg != null)
+            {
+                Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 
     @Override
     public void onException()
-    {}
+    {
+        if(!activity.destroyed)
+        {
+            activity.disAsyncProgressDialog();
+        }
+    }
 }
