@@ -33,7 +33,11 @@ class UserIsOrNotEvaluationResponseListener implements ResponseListener<JSONObje
                 } else {
                     this.callback.onFail(evaluationBean.getMsg());
                 }
+            } else {
+                this.callback.onException();
             }
+        } else {
+            this.callback.onException();
         }
     }
 }
