@@ -56,7 +56,7 @@ class ScaleImageListener extends SimpleImageLoadingListener{
 			float width = loadedImage.getWidth();
 			float height = loadedImage.getHeight();
 			ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-			if(width != 0){
+			if(width != 0 && owner.parentWidth > 0){
 				if (width == owner.parentWidth) {
 					layoutParams.width = (int) width;
 					layoutParams.height = (int) height;
