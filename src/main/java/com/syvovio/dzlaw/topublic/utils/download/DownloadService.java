@@ -125,6 +125,9 @@ public class DownloadService extends Service {
 						conn.connect();					
 		                is = conn.getInputStream();
 		                long currLength = freeLength;					
+						if (conn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+							currLength = 0;
+						}
 						raf = new RandomAccessFile(apkFile, "rws");
 						byte[] byBuffer = new byte[1024*60];
 						raf.seek(currLength);
@@ -199,6 +202,13 @@ public class DownloadService extends Service {
 			}  else { 
 				notifier.setTextProgress(values[0], "正在下载，请稍后....", "下载中");
 			}
+		}
+
+		@Override
+		protected void onCancelled() {
+			notifier.setTextProgress(0, "下载失败，请稍后重试....", "下载失败");
+			DownloadService.this.stopSelf();
+			super.onCancelled();
 		}
 
 		@Override
