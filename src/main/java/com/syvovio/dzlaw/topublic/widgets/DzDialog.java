@@ -161,10 +161,12 @@ public class DzDialog extends Dialog {
             } else if (contentView != null) {
                 // if no message set
                 // add the contentView to the dialog body
-                ((LinearLayout) layout.findViewById(R.id.message))
-                        .removeAllViews();
-                ((LinearLayout) layout.findViewById(R.id.message))
-                        .addView(contentView, new ViewGroup.LayoutParams(
+                View messageView = layout.findViewById(R.id.message);
+                ViewGroup messageParent = (ViewGroup) messageView.getParent();
+                int messageIndex = messageParent.indexOfChild(messageView);
+                messageParent.removeView(messageView);
+                messageParent
+                        .addView(contentView, messageIndex, new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT));
             }
