@@ -116,7 +116,7 @@ public class ToastUtil {
     }
 
     public static void centerImg(Context context, CharSequence msg, int imgId, int duration) {
-        toast = Toast.makeText(context, msg, duration);
+        Toast toast = Toast.makeText(context, msg, duration);
         toast.setGravity(Gravity.CENTER, 0, 0);
 
         LinearLayout layout = (LinearLayout) toast.getView();
