@@ -20,7 +20,7 @@ class OrgDetailHtmlCallback implements OrgDetailListener {
     @Override
     public void onSuccess(String html) {
 
-        activity.orgDetailWeb.loadData(activity.wrapHtml(html), "text/html; charset=UTF-8", null);
+        activity.orgDetailWeb.loadDataWithBaseURL(null, activity.wrapHtml(html), "text/html", "UTF-8", null);
         activity.orgDetailWrap.setVisibility(View.VISIBLE);
 
         activity.disAsyncProgressDialog();

@@ -14,7 +14,7 @@ class NoticeContentCallback implements AssistRecordCallbacks.StringCallback {
 
     @Override
     public void onSuccess(String failinfor) {
-        this.activity.noticeWebView.loadData(this.activity.wrapHtml(failinfor), "text/html; charset=UTF-8", null);
+        this.activity.noticeWebView.loadDataWithBaseURL(null, this.activity.wrapHtml(failinfor), "text/html", "UTF-8", null);
     }
 
     @Override

@@ -52,8 +52,8 @@ abstract class LawServiceTestBase extends AppTest {
     static Intent notice(MainActivity main, int entry, String says, String button) throws Exception {
         click(main, entry);
         LawServiceAssistNoticeActivity notice = launch(LawServiceAssistNoticeActivity.class, nextStarted(main));
-        waitFor(() -> shadowOf(notice.noticeWebView).getLastLoadData() != null);
-        assertTrue(shadowOf(notice.noticeWebView).getLastLoadData().data.contains(says));
+        waitFor(() -> shadowOf(notice.noticeWebView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(notice.noticeWebView).getLastLoadDataWithBaseURL().data.contains(says));
         assertEquals(button, notice.submitButton.getText().toString());
         click(notice, R.id.apply_submit_btn);
         return nextStarted(notice);

@@ -47,8 +47,8 @@ public class NotaryOrgTest extends AppTest {
         LawServiceAssistNoticeActivity notice = launch(LawServiceAssistNoticeActivity.class, nextStarted(main));
         assertEquals("公证办理须知", text(notice.getWindow().getDecorView(), R.id.title_name));
         WebView page = notice.findViewById(R.id.notice_tv);
-        waitFor(() -> shadowOf(page).getLastLoadData() != null);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("办理公证须由当事人本人"));
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("办理公证须由当事人本人"));
         click(notice, R.id.apply_submit_btn);
         Intent intent = nextStarted(notice);
         assertEquals("notary_office", intent.getStringExtra("type"));

@@ -194,7 +194,7 @@ public class LegalTopicDetailActivity extends BaseActivity implements LegalTopic
      * @param html
      */
     void refreshWebUrl(String html) {
-        webView.loadData(wrapHtml(html), "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, wrapHtml(html), "text/html", "utf-8", null);
     }
 
     private String wrapHtml(String html) {

@@ -44,7 +44,7 @@ public class LegalTopicTest extends AppTest {
         assertEquals("广场舞噪音扰民，该怎么办？", text(root, R.id.tvTopicTitle_TopicDetail));
         assertEquals("2016-05-18 10:00", text(root, R.id.tvTime_TopicDetail));
         assertEquals("2", text(root, R.id.tvNum_TopicDetial));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.wvTopic_TopicDetail)).getLastLoadData().data
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.wvTopic_TopicDetail)).getLastLoadDataWithBaseURL().data
                 .contains("<p>小区广场舞音响太大，居民可以向社区、物业反映，也可以向公安机关报告。</p>"));
         assertEquals("建议和领队商量降低音量。", text(row(detail, 0), R.id.tvContent_Comment));
         assertEquals("小王", text(row(detail, 0), R.id.tvName_Comment));
