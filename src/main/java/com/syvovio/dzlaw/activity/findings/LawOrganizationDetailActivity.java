@@ -100,7 +100,7 @@ public class LawOrganizationDetailActivity extends BaseActivity implements View.
 		} else {
 			int tempIndex = organization.getDistance().indexOf(".");
 			if (organization.getDistance().length() > tempIndex) {
-				tempIndex += 2;
+				tempIndex = tempIndex < 0 ? organization.getDistance().length() : Math.min(tempIndex + 2, organization.getDistance().length());
 				String distance = organization.getDistance().substring(0, tempIndex);
 				distanceView.setText(new StringBuilder(distance).append("\u5343\u7c73").toString());
 			}

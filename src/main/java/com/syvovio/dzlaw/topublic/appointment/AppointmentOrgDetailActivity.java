@@ -205,7 +205,7 @@ public class AppointmentOrgDetailActivity extends BaseActivity {
 			}
 		} else {
 			if (endIdx != -1) {
-				distance = distance.substring(0, endIdx+2) + "千米";
+				distance = distance.substring(0, Math.min(endIdx+2, distance.length())) + "千米";
 			} else {
 				distance = distance + "千米";
 			}
