@@ -75,7 +75,7 @@ public class RecyclerviewDialogAdapter extends RecyclerView.Adapter<Recyclerview
     @Override
     public DateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 把一个布局转换成一个view对象
-        View view = LayoutInflater.from(parent.getContext()).inflate(itemLayout, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(itemLayout, parent, false);
         DateViewHolder holder = new DateViewHolder(view);
         return holder;
     }

@@ -64,7 +64,7 @@ public class EvaluationContentAdapter extends RecyclerView.Adapter<EvaluationCon
 
     @Override
     public EvaluationContentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.evaluation_content_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.evaluation_content_item, parent, false);
         return new ViewHolder(view);
     }
 

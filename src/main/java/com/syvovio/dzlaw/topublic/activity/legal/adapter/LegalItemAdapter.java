@@ -48,7 +48,7 @@ public class LegalItemAdapter extends RecyclerView.Adapter<LegalItemAdapter.View
 
     @Override
     public LegalItemAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_legal_flower, null);
+        View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_legal_flower, parent, false);
         LegalItemAdapter.ViewHolder holder_tj = new LegalItemAdapter.ViewHolder(v2, viewType);
         return holder_tj;
     }

@@ -44,7 +44,7 @@ public class LegalQuestionItemAdapter extends RecyclerView.Adapter<LegalQuestion
 
     @Override
     public LegalQuestionItemAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_legal_answer_item, null);
+        View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_legal_answer_item, parent, false);
         LegalQuestionItemAdapter.ViewHolder holder_tj = new LegalQuestionItemAdapter.ViewHolder(v2, viewType);
         return holder_tj;
     }

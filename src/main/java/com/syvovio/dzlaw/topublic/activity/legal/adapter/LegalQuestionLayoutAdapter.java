@@ -38,7 +38,7 @@ public class LegalQuestionLayoutAdapter extends RecyclerView.Adapter<LegalQuesti
 
     @Override
     public LegalQuestionLayoutAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_legal_answer, null);
+        View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_legal_answer, parent, false);
         LegalQuestionLayoutAdapter.ViewHolder holder_tj = new LegalQuestionLayoutAdapter.ViewHolder(v2, viewType);
         return holder_tj;
     }

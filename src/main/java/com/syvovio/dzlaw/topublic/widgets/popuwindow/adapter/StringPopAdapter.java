@@ -49,7 +49,7 @@ public class StringPopAdapter extends RecyclerView.Adapter<StringPopAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.organization_select_data_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.organization_select_data_item, parent, false);
         ViewHolder holder = new ViewHolder(view, viewType);
         return holder;
     }

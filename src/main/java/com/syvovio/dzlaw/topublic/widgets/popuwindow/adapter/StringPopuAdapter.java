@@ -48,7 +48,7 @@ public class StringPopuAdapter extends RecyclerView.Adapter<StringPopuAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.organization_select_data_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.organization_select_data_item, parent, false);
         ViewHolder holder = new ViewHolder(view, viewType);
         return holder;
     }
