@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** 找机构：附近机构地图与列表（F1）、全部机构筛选与搜索（F2）、机构详情（F3）、拨号（F4）。 */
+/** 找机构：附近机构地图与列表、全部机构筛选与搜索、机构详情、拨号。 */
 public class FindTest extends AppTest {
 
     private static final double LAT = 31.2120, LON = 107.4950;

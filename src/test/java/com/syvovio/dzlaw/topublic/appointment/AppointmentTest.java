@@ -36,7 +36,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P1-P3: booking at a notary office, the records, a record's detail and its cancelling. */
+/** Booking at a notary office, the records, a record's detail and its cancelling. */
 public class AppointmentTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
 
-/** Legal aid: notice, application form, proof materials, records, detail, revocation, decision (LA1-LA7, RG1). */
+/** Legal aid: notice, application form, proof materials, records, detail, revocation, decision. */
 public class LegalAidTest extends LawServiceTestBase {
 
     /** A 1x1 PNG: the picture the person picks from the gallery. */

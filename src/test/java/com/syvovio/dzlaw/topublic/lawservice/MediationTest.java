@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** People's mediation: notice, application, online and in-person outcomes, records, detail (M1-M6, RG1, RG2). */
+/** People's mediation: notice, application, online and in-person outcomes, records, detail. */
 public class MediationTest extends LawServiceTestBase {
 
     @Test

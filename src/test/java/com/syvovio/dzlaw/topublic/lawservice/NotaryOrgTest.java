@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** N1: the notary notice and the list of notary offices / forensic institutions. */
+/** The notary notice and the list of notary offices / forensic institutions. */
 public class NotaryOrgTest extends AppTest {
 
     @Test

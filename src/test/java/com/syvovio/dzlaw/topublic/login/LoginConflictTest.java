@@ -25,7 +25,7 @@ import com.syvovio.dzlaw.topublic.utils.UserSession;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A6 帐号在其他设备登录：推送(type 20)使本机退出登录并提示 */
+/** 帐号在其他设备登录：推送(type 20)使本机退出登录并提示 */
 public class LoginConflictTest extends AppTest {
 
     /** A JPush custom message, as JPush hands it to the app's receiver. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1 登录、A2 注册、A3 找回密码 */
+/** 登录、注册、找回密码 */
 public class LoginTest extends AppTest {
 
     /** Fills in the code and the password twice, then submits (after the click listener's 500 ms). */

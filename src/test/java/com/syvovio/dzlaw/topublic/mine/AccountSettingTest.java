@@ -23,7 +23,7 @@ import com.syvovio.dzlaw.topublic.widgets.DzDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A4 修改密码、A5 退出登录、UP1 手动检查更新（我的 -> 系统设置） */
+/** 修改密码、退出登录、手动检查更新（我的 -> 系统设置） */
 public class AccountSettingTest extends AppTest {
 
     private static void change(ChangePasswordActivity screen, String old, String pwd, String again) throws Exception {

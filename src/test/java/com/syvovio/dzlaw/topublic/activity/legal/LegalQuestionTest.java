@@ -30,7 +30,7 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
 
-/** L6 法律知识答题，L7 全部答对领红包，L8 查看试卷 */
+/** 法律知识答题，全部答对领红包，查看试卷 */
 public class LegalQuestionTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** L1 法治宣传的标签页，L2 按模块和二级标签浏览新闻并阅读 */
+/** 法治宣传的标签页，按模块和二级标签浏览新闻并阅读 */
 public class LegalTabTest extends AppTest {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.List;
 
-/** L3 话题及其评论，L4 发表评论，L5 对评论点赞或反对 */
+/** 话题及其评论，发表评论，对评论点赞或反对 */
 public class LegalTopicTest extends AppTest {
 
     @Test

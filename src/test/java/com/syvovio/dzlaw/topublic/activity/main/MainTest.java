@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** S3 主页底部菜单切换页面 */
+/** 主页底部菜单切换页面 */
 public class MainTest extends AppTest {
 
     /** The one tab page that is shown. */

@@ -45,7 +45,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** S1 启动、S2 引导页、UP1 启动时的升级提示 */
+/** 启动、引导页、启动时的升级提示 */
 public class SplashTest extends AppTest {
 
     /** Runs the splash (its 2 s wait included) until it opens the next screen. */
