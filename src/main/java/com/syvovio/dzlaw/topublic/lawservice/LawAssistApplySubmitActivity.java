@@ -181,13 +181,13 @@ public class LawAssistApplySubmitActivity extends BaseActivity {
         }
     };
     //生日年-点击
-    ListDialog.ItemClickCallback birthYearListener =new LawAssistSelectFirstListener(this);
+    ListDialog.ItemClickCallback birthYearListener =new LawAssistSelectBirthYearListener(this);
     //生日月-点击
-    ListDialog.ItemClickCallback birthMonthListener =new LawAssistSelectSecondListener(this);
+    ListDialog.ItemClickCallback birthMonthListener =new LawAssistSelectBirthMonthListener(this);
     //户籍-市-点击
-    ListDialog.ItemClickCallback cityListener =new LawAssistSelectFourthListener(this);
+    ListDialog.ItemClickCallback cityListener =new LawAssistSelectHouseholdCityListener(this);
     //户籍-区-点击
-    ListDialog.ItemClickCallback countyListener =new LawAssistSelectThirdListener(this);
+    ListDialog.ItemClickCallback countyListener =new LawAssistSelectHouseholdCountyListener(this);
     //住所-市
     ListDialog.ItemClickCallback addressCityListener =new CityItemClickListener(this);
     //住所-区

@@ -3,10 +3,10 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class LawAssistSelectFirstListener implements ItemClickCallback 
+class LawAssistSelectBirthMonthListener implements ItemClickCallback 
 {	final LawAssistApplySubmitActivity activity;
 	
-	LawAssistSelectFirstListener(LawAssistApplySubmitActivity activity)
+	LawAssistSelectBirthMonthListener(LawAssistApplySubmitActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -14,7 +14,7 @@ class LawAssistSelectFirstListener implements ItemClickCallback
 	@Override
 	public void onitemclick(NameIdBean bean) 
 	{
-		activity.birthYearTv.setText(bean.getName());
+		activity.birthMonthTv.setText(bean.getName());
 	}
 
 }

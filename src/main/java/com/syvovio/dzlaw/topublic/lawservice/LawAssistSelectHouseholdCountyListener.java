@@ -3,10 +3,11 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class LawAssistSelectSecondListener implements ItemClickCallback 
-{	final LawAssistApplySubmitActivity activity;
+class LawAssistSelectHouseholdCountyListener implements ItemClickCallback 
+{	
+	final LawAssistApplySubmitActivity activity;
 	
-	LawAssistSelectSecondListener(LawAssistApplySubmitActivity activity)
+	LawAssistSelectHouseholdCountyListener(LawAssistApplySubmitActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -14,7 +15,7 @@ class LawAssistSelectSecondListener implements ItemClickCallback
 	@Override
 	public void onitemclick(NameIdBean bean) 
 	{
-		activity.birthMonthTv.setText(bean.getName());
+		activity.countyTv.setText(bean.getName());
 	}
 
 }

@@ -3,11 +3,10 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class LawAssistSelectFourthListener implements ItemClickCallback 
-{
-	final LawAssistApplySubmitActivity activity;
+class LawAssistSelectBirthYearListener implements ItemClickCallback 
+{	final LawAssistApplySubmitActivity activity;
 	
-	LawAssistSelectFourthListener(LawAssistApplySubmitActivity activity)
+	LawAssistSelectBirthYearListener(LawAssistApplySubmitActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -15,7 +14,7 @@ class LawAssistSelectFourthListener implements ItemClickCallback
 	@Override
 	public void onitemclick(NameIdBean bean) 
 	{
-		activity.cityTv.setText(bean.getName());
+		activity.birthYearTv.setText(bean.getName());
 	}
 
 }

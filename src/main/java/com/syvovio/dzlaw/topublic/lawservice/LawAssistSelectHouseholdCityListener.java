@@ -3,11 +3,11 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class LawAssistSelectThirdListener implements ItemClickCallback 
-{	
+class LawAssistSelectHouseholdCityListener implements ItemClickCallback 
+{
 	final LawAssistApplySubmitActivity activity;
 	
-	LawAssistSelectThirdListener(LawAssistApplySubmitActivity activity)
+	LawAssistSelectHouseholdCityListener(LawAssistApplySubmitActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -15,7 +15,7 @@ class LawAssistSelectThirdListener implements ItemClickCallback
 	@Override
 	public void onitemclick(NameIdBean bean) 
 	{
-		activity.countyTv.setText(bean.getName());
+		activity.cityTv.setText(bean.getName());
 	}
 
 }
