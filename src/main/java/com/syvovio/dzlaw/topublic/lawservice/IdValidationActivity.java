@@ -124,15 +124,15 @@ public class IdValidationActivity extends CameraBaseActivity {
 			switch (currentUploadType) {
 			case 1:
 				financialPath = filePath;
-				financialImage.post(new IdValidationSetFirstImageRunnable(this, bitmap));
+				financialImage.post(new IdValidationSetFinancialImageRunnable(this, bitmap));
 				break;
 			case 2:
 				idCardPath = filePath;
-				idCardImage.post(new IdValidationSetSecondImageRunnable(this, bitmap));
+				idCardImage.post(new IdValidationSetIdCardImageRunnable(this, bitmap));
 				break;
 			case 3:
 				householdPath = filePath;
-				householdImage.post(new IdValidationSetThirdImageRunnable(this, bitmap));
+				householdImage.post(new IdValidationSetHouseholdImageRunnable(this, bitmap));
 				break;
 			default:
 				break;

@@ -2,11 +2,11 @@ package com.syvovio.dzlaw.topublic.lawservice;
 
 import android.graphics.Bitmap;
 
-class IdValidationSetFirstImageRunnable implements Runnable {
+class IdValidationSetFinancialImageRunnable implements Runnable {
     final IdValidationActivity activity;
     private final Bitmap bitmap;
 
-    IdValidationSetFirstImageRunnable(IdValidationActivity activity, Bitmap photo) {
+    IdValidationSetFinancialImageRunnable(IdValidationActivity activity, Bitmap photo) {
         this.activity = activity;
         this.bitmap = photo;
     }

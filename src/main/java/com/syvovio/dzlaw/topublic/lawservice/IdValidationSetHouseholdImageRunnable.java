@@ -2,11 +2,11 @@ package com.syvovio.dzlaw.topublic.lawservice;
 
 import android.graphics.Bitmap;
 
-class IdValidationSetThirdImageRunnable implements Runnable {
+class IdValidationSetHouseholdImageRunnable implements Runnable {
     final IdValidationActivity activity;
     private final Bitmap bitmap;
 
-    IdValidationSetThirdImageRunnable(IdValidationActivity activity, Bitmap photo) {
+    IdValidationSetHouseholdImageRunnable(IdValidationActivity activity, Bitmap photo) {
         this.activity = activity;
         this.bitmap = photo;
     }

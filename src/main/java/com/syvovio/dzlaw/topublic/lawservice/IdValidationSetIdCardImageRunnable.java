@@ -2,11 +2,11 @@ package com.syvovio.dzlaw.topublic.lawservice;
 
 import android.graphics.Bitmap;
 
-class IdValidationSetSecondImageRunnable implements Runnable {
+class IdValidationSetIdCardImageRunnable implements Runnable {
     final IdValidationActivity activity;
     private final Bitmap bitmap;
 
-    IdValidationSetSecondImageRunnable(IdValidationActivity activity, Bitmap photo) {
+    IdValidationSetIdCardImageRunnable(IdValidationActivity activity, Bitmap photo) {
         this.activity = activity;
         this.bitmap = photo;
     }
