@@ -105,10 +105,10 @@ public class PeopleMediationOnlineSubmitActivity extends BaseActivity{
     private HashMap<String,Object> submitParams = new HashMap<String,Object>();
 
     //Controller
-    ListDialog.ItemClickCallback yearPickListener = new OnlineNameSelectListener(this);
-    ListDialog.ItemClickCallback monthPickListener = new OnlineTextSelectListener(this);
-    ListDialog.ItemClickCallback cityPickListener = new OnlineFirstSelectListener(this);
-    ListDialog.ItemClickCallback countyPickListener = new OnlineSecondSelectListener(this);
+    ListDialog.ItemClickCallback yearPickListener = new OnlineYearSelectListener(this);
+    ListDialog.ItemClickCallback monthPickListener = new OnlineMonthSelectListener(this);
+    ListDialog.ItemClickCallback cityPickListener = new OnlineCitySelectListener(this);
+    ListDialog.ItemClickCallback countyPickListener = new OnlineCountySelectListener(this);
     private SingleClickListener fieldClickListener = new OnlineSubmitClickListener(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,10 +3,10 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class OnlineFirstSelectListener implements ItemClickCallback {
+class OnlineCitySelectListener implements ItemClickCallback {
 	final PeopleMediationOnlineSubmitActivity activity;
 
-	OnlineFirstSelectListener(PeopleMediationOnlineSubmitActivity activity) {
+	OnlineCitySelectListener(PeopleMediationOnlineSubmitActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class OnlineTextSelectListener implements ItemClickCallback {
+class OnlineMonthSelectListener implements ItemClickCallback {
 	final PeopleMediationOnlineSubmitActivity activity;
 
-	OnlineTextSelectListener(PeopleMediationOnlineSubmitActivity activity) {
+	OnlineMonthSelectListener(PeopleMediationOnlineSubmitActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class OnlineNameSelectListener implements ItemClickCallback {
+class OnlineYearSelectListener implements ItemClickCallback {
 	final PeopleMediationOnlineSubmitActivity activity;
 
-	OnlineNameSelectListener(PeopleMediationOnlineSubmitActivity activity) {
+	OnlineYearSelectListener(PeopleMediationOnlineSubmitActivity activity) {
 		this.activity = activity;
 	}
 

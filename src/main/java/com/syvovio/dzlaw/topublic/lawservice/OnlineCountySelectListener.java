@@ -3,10 +3,10 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class OnlineSecondSelectListener implements ItemClickCallback {
+class OnlineCountySelectListener implements ItemClickCallback {
 	final PeopleMediationOnlineSubmitActivity activity;
 
-	OnlineSecondSelectListener(PeopleMediationOnlineSubmitActivity activity) {
+	OnlineCountySelectListener(PeopleMediationOnlineSubmitActivity activity) {
 		this.activity = activity;
 	}
 
