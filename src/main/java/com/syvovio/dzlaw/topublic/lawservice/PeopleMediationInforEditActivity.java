@@ -169,19 +169,19 @@ public class PeopleMediationInforEditActivity extends BaseActivity implements Po
      */
     ListDialog.ItemClickCallback disputeItemSelectListener = new DisputeItemSelectListener(this);
 
-    ListDialog.ItemClickCallback disputeSelectTextListener = new DisputeSelectTextListener(this);
+    ListDialog.ItemClickCallback birthMonthSelectListener = new BirthMonthSelectListener(this);
 
     /**
      * 下拉选择文字赋值。
      */
-    ListDialog.ItemClickCallback itemSelectTextListener = new ItemSelectTextListener(this);
+    ListDialog.ItemClickCallback birthYearSelectListener = new BirthYearSelectListener(this);
 
     /**
      * 一级城市选择。
      */
-    ListDialog.ItemClickCallback firstLevelSelectListener = new FirstLevelSelectListener(this);
+    ListDialog.ItemClickCallback dwellCitySelectListener = new DwellCitySelectListener(this);
 
-    ListDialog.ItemClickCallback secondaryTextSelectListener = new SecondaryTextSelectListener(this);
+    ListDialog.ItemClickCallback dwellCountySelectListener = new DwellCountySelectListener(this);
 
     ListDialog.ItemClickCallback citySelectListener = new CitySelectListener(this);
 
@@ -200,7 +200,7 @@ public class PeopleMediationInforEditActivity extends BaseActivity implements Po
 
     List<NameIdBean> monthBeans;
 
-    NameIdBean selectedProvince;
+    NameIdBean selectedDwellCity;
 
     NameIdBean selectedCity;
 

@@ -25,16 +25,16 @@ class PeopleMediationInforEditClickListener extends SingleClickListener {
                 this.activity.submitInfor();
                 return;
             case R.id.infor_birth_year_img:
-                this.activity.showPicker(this.activity.yearBeans, this.activity.itemSelectTextListener);
+                this.activity.showPicker(this.activity.yearBeans, this.activity.birthYearSelectListener);
                 return;
             case R.id.infor_birth_month_img:
-                this.activity.showPicker(this.activity.monthBeans, this.activity.disputeSelectTextListener);
+                this.activity.showPicker(this.activity.monthBeans, this.activity.birthMonthSelectListener);
                 return;
             case R.id.infor_city_img:
-                this.activity.loadCities(this.activity.firstLevelSelectListener);
+                this.activity.loadCities(this.activity.dwellCitySelectListener);
                 return;
             case R.id.infor_county_img:
-                this.activity.loadCounties(this.activity.selectedProvince, this.activity.secondaryTextSelectListener);
+                this.activity.loadCounties(this.activity.selectedDwellCity, this.activity.dwellCountySelectListener);
                 return;
             case R.id.infor_happencity_img:
                 this.activity.loadCities(this.activity.citySelectListener);

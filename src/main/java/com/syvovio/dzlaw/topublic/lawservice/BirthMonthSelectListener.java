@@ -3,15 +3,15 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class ItemSelectTextListener implements ItemClickCallback {
+class BirthMonthSelectListener implements ItemClickCallback {
 	final PeopleMediationInforEditActivity activity;
 
-	ItemSelectTextListener(PeopleMediationInforEditActivity activity) {
+	BirthMonthSelectListener(PeopleMediationInforEditActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onitemclick(NameIdBean item) {
-		activity.birthYearTv.setText(item.getName());
+		activity.birthMonthTv.setText(item.getName());
 	}
 }

@@ -3,15 +3,17 @@ package com.syvovio.dzlaw.topublic.lawservice;
 import com.syvovio.dzlaw.topublic.lawservice.bean.NameIdBean;
 import com.syvovio.dzlaw.topublic.widgets.ListDialog.ItemClickCallback;
 
-class SecondaryTextSelectListener implements ItemClickCallback {
+class DwellCitySelectListener implements ItemClickCallback {
     final PeopleMediationInforEditActivity activity;
 
-    SecondaryTextSelectListener(PeopleMediationInforEditActivity activity) {
+    DwellCitySelectListener(PeopleMediationInforEditActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onitemclick(NameIdBean position) {
-        activity.countyTv.setText(position.getName());
+        activity.selectedDwellCity = position;
+        activity.cityTv.setText(position.getName());
+        activity.countyTv.setText("");
     }
 }
