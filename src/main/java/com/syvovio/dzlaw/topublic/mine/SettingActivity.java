@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity {
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("id", OnlineContactManager.getInstance().getmUserId());
-        HttpPostManager.byJson(1, "http://203.0.113.10:8088/lawportal/app/myinfo/getDetail.shtml", params, new MyInfoResponseListener2(this), new MyInfoErrorListener2(this), "tag_get_info");
+        HttpPostManager.byJson(1, "http://203.0.113.10:8088/lawportal/app/myinfo/getDetail.shtml", params, new SettingInfoResponseListener(this), new SettingInfoErrorListener(this), "tag_get_info");
     }
 
     private void cancelInfoRequest() {

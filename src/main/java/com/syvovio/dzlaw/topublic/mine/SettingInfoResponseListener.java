@@ -7,9 +7,9 @@ import com.syvovio.dzlaw.topublic.utils.Logger;
 
 import org.json.JSONObject;
 
-class MyInfoResponseListener2 implements JsonRequests.ResponseListener<JSONObject> {
+class SettingInfoResponseListener implements JsonRequests.ResponseListener<JSONObject> {
     final SettingActivity activity;
-    MyInfoResponseListener2(SettingActivity activity){
+    SettingInfoResponseListener(SettingActivity activity){
         this.activity = activity;
     }
     @Override

@@ -4,9 +4,9 @@ import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
 import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
 import com.syvovio.dzlaw.topublic.utils.Logger;
 
-class MyInfoErrorListener2 implements JsonRequests.ErrorListener {
+class SettingInfoErrorListener implements JsonRequests.ErrorListener {
     final SettingActivity activity;
-    MyInfoErrorListener2(SettingActivity activity){
+    SettingInfoErrorListener(SettingActivity activity){
         this.activity= activity;
     }
     @Override
