@@ -100,7 +100,7 @@ public class MediationService {
     public void checkRecordDetail(Context context, Map<String, Object> params, MediationCallbacks.MediationRecordDetailCallback callback) {
         cancelRequestByTag(recordDetailTag);
         requestManager.byJson(1, "http://203.0.113.10:8088/portal/app/conciliation_App_Adv/getApplyDetail.shtml", params,
-                new MediationRecordDetailResponseListener(this, callback, context), new RecordDetailErrorListener2(this, callback), recordDetailTag);
+                new MediationRecordDetailResponseListener(this, callback, context), new MediationRecordDetailErrorListener(this, callback), recordDetailTag);
     }
 
     public void changeRecordStatus(Context context, Map<String, Object> params, MediationCallbacks.SimpleCallback callback) {

@@ -3,12 +3,12 @@ package com.syvovio.dzlaw.topublic.lawassist;
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests.ErrorListener;
 import com.syvovio.dzlaw.topublic.net.http.error.RequestError;
 
-class RecordDetailErrorListener2 implements ErrorListener {
+class MediationRecordDetailErrorListener implements ErrorListener {
 
     final MediationService owner;
     private final MediationCallbacks.MediationRecordDetailCallback callback;
 
-    RecordDetailErrorListener2(MediationService owner, MediationCallbacks.MediationRecordDetailCallback callback) {
+    MediationRecordDetailErrorListener(MediationService owner, MediationCallbacks.MediationRecordDetailCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
