@@ -13,6 +13,7 @@ import com.syvovio.dzlaw.activity.OnlineContact.OnlineContactManager;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.BaseActivity;
 import com.syvovio.dzlaw.topublic.mine.adapter.SettingAdapter;
+import com.syvovio.dzlaw.topublic.mine.bean.Configer;
 import com.syvovio.dzlaw.topublic.mine.bean.MyInfo;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
 
@@ -37,10 +38,10 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mine_setting_layout);
 
-        items.add(new SettingItem("昵称", "", (short) 101));
-        items.add(new SettingItem("地区", "", (short) 103));
-        items.add(new SettingItem("工作单位", "", (short) 104));
-        items.add(new SettingItem("联系电话", "", (short) 105));
+        items.add(new SettingItem("昵称", "", Configer.NAME));
+        items.add(new SettingItem("地区", "", Configer.PLACE));
+        items.add(new SettingItem("工作单位", "", Configer.COMPANY));
+        items.add(new SettingItem("联系电话", "", Configer.PHONE));
 
         loadInfo();
 

@@ -47,9 +47,9 @@ public class SettingDetailsActivity extends BaseActivity {
     }
 
     private void setupLayoutForType() {
-        type = getIntent().getShortExtra("id", (short) 101);
+        type = getIntent().getShortExtra("id", Configer.NAME);
         switch (type) {
-            case 101:
+            case Configer.NAME:
                 setContentView(R.layout.mine_setting_nickname_layout);
                 String nick = getIntent().getStringExtra("value");
                 if (nick != null) {
@@ -57,7 +57,7 @@ public class SettingDetailsActivity extends BaseActivity {
                     nickText.setText(nick);
                 }
                 break;
-            case 104:
+            case Configer.COMPANY:
                 setContentView(R.layout.mine_setting_company_layout);
                 String company = getIntent().getStringExtra("value");
                 if (company != null) {
@@ -65,11 +65,11 @@ public class SettingDetailsActivity extends BaseActivity {
                     nameText.setText(company);
                 }
                 break;
-            case 103:
+            case Configer.PLACE:
                 setContentView(R.layout.mine_setting_place_layout);
                 initPlaceView();
                 break;
-            case 105:
+            case Configer.PHONE:
                 setContentView(R.layout.mine_setting_phone_layout);
                 String phone = getIntent().getStringExtra("value");
                 if (phone != null) {

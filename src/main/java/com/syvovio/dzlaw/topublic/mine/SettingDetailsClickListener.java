@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.login2.AccountManager;
 import com.syvovio.dzlaw.topublic.login2.PasswordValidator;
+import com.syvovio.dzlaw.topublic.mine.bean.Configer;
 import com.syvovio.dzlaw.topublic.utils.validate.MobileUtils;
 import com.syvovio.dzlaw.topublic.widgets.ContainsEmojiEditText;
 import com.syvovio.dzlaw.topublic.widgets.listener.SingleClickListener;
@@ -30,7 +31,7 @@ class SettingDetailsClickListener extends SingleClickListener {
                     break;
                 case R.id.tv_save:
                     switch (activity.type) {
-                        case 101:
+                        case Configer.NAME:
                             String nickName = ((ContainsEmojiEditText) activity.findViewById(R.id.et_name)).getText().toString();
                             if (nickName == null || TextUtils.isEmpty(nickName) ||nickName.length() < 2) {
                                 activity.showToast("请输入2-10位字符", Toast.LENGTH_SHORT);
@@ -42,13 +43,13 @@ class SettingDetailsClickListener extends SingleClickListener {
                             }
                             activity.saveValue("nickName", nickName);
                             break;
-                        case 103:
+                        case Configer.PLACE:
                             String place = ((TextView) activity.findViewById(R.id.tv_place)).getText().toString();
                             Map<String, Object> m = new HashMap<>();
                             m.put("area", place);
                             activity.postSaveInfo(m);
                             break;
-                        case 104:
+                        case Configer.COMPANY:
                             String company = ((ContainsEmojiEditText) activity.findViewById(R.id.et_name)).getText().toString();
                             if (company == null || TextUtils.isEmpty(company) || company.length() < 2) {
                                 activity.showToast("请输入2-10位字符", Toast.LENGTH_SHORT);
@@ -59,7 +60,7 @@ class SettingDetailsClickListener extends SingleClickListener {
                             map.put("workUnit", company);
                             activity.postSaveInfo(map);
                             break;
-                        case 105:
+                        case Configer.PHONE:
                             String phone = ((ContainsEmojiEditText) activity.findViewById(R.id.et_name)).getText().toString();
                             if (phone != null && !TextUtils.isEmpty(phone)) {
                                 if (MobileUtils.checkMobile(phone)) {

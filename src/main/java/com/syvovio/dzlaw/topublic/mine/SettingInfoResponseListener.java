@@ -1,5 +1,6 @@
 package com.syvovio.dzlaw.topublic.mine;
 
+import com.syvovio.dzlaw.topublic.mine.bean.Configer;
 import com.syvovio.dzlaw.topublic.mine.bean.MyInfoResult;
 import com.syvovio.dzlaw.topublic.json.JsonParser;
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
@@ -27,13 +28,13 @@ class SettingInfoResponseListener implements JsonRequests.ResponseListener<JSONO
 
                 // 最后一个参数同时作为设置详情页面的请求码
                 activity.items.add(new SettingItem("昵称", activity.myInfo.getNickName(),
-                        (short) 101));
+                        Configer.NAME));
                 activity.items.add(new SettingItem("地区", activity.myInfo.getArea(),
-                        (short) 103));
+                        Configer.PLACE));
                 activity.items.add(new SettingItem("工作单位", activity.myInfo.getWorkUnit(),
-                        (short) 104));
+                        Configer.COMPANY));
                 activity.items.add(new SettingItem("联系电话", activity.myInfo.getTelephone(),
-                        (short) 105));
+                        Configer.PHONE));
                 activity.refreshList();
 
             } else {
