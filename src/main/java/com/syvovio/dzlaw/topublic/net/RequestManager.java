@@ -3,7 +3,7 @@ package com.syvovio.dzlaw.topublic.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.syvovio.dzlaw.topublic.a.i.b.k;
+import com.android.volley.toolbox.HurlStack;
 import com.syvovio.dzlaw.topublic.net.volley.DefaultRetryPolicy;
 import com.syvovio.dzlaw.topublic.net.volley.RequestQueue;
 import com.syvovio.dzlaw.topublic.net.http.JsonRequests;
@@ -59,7 +59,7 @@ public class RequestManager {
 
     private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context, new k());
+            requestQueue = Volley.newRequestQueue(context, new HurlStack());
         }
         return requestQueue;
     }
