@@ -83,6 +83,7 @@ public class LawAssistApplyRecordActivity extends BaseActivity implements SwipyR
     protected void onResume() {
         super.onResume();
         records.clear();
+        queryParams.put("pageNow", 1);
         loadRecords();
     }
     private void initData(){

@@ -240,6 +240,7 @@ public class PeopleMediationRecordActivity extends BaseActivity implements Swipy
     protected void onResume() {
         super.onResume();
         records.clear();
+        params.put("pageNow", 1);
         loadRecords();
     }
 
