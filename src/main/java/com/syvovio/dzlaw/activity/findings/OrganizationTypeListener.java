@@ -18,8 +18,8 @@ class OrganizationTypeListener implements OrganizationTypeCallback {
 				b.setName(organizationType.getName());
 				activity.organizationTypes.add(b);
 			}
-			activity.disAsyncProgressDialog();
 		}
+		activity.disAsyncProgressDialog();
 	}
 	@Override
 	public void OngetAllTypeFail(String message) {

@@ -17,6 +17,8 @@ class ExpertSonSortLoadCallback implements ConsultingCallbacks.ConsultCallback
     {
         if(!activity.destroyed)
         {
+            activity.disAsyncProgressDialog();
+            
             if(ConsultingManager.getInstance(activity).getmGetConsultingSonInfo().getListData()!= null)
             {
             	activity.districtOptions.clear();
@@ -25,8 +27,6 @@ class ExpertSonSortLoadCallback implements ConsultingCallbacks.ConsultCallback
                 {
                 	activity.districtOptions.add(new BaseBean(bean.getId(), bean.getSortName()));
                 }
-                
-                activity.disAsyncProgressDialog();
                 
                 activity.districtPopup.show(activity.goodAtBlock, activity.districtOptions, "");//传值给列表
             }

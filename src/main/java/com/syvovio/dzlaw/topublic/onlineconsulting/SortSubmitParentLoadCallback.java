@@ -26,9 +26,9 @@ class SortSubmitParentLoadCallback implements ConsultingCallbacks.ConsultCallbac
                 {
                 	activity.parentTypeList.add(new BaseBean(bean.getId(), bean.getSortName()));
                 }
-                
-                activity.disAsyncProgressDialog();
             }
+            
+            activity.disAsyncProgressDialog();
         }
     }
 

@@ -20,6 +20,8 @@ class SortSubmitSonLoadCallback implements ConsultingCallbacks.ConsultCallback
     {
         if(!activity.destroyed)
         {
+            activity.disAsyncProgressDialog();
+            
             if(ConsultingManager.getInstance(activity).getmGetConsultingSonInfo().getListData()!= null)
             {
             	activity.sonTypeList.clear();
@@ -28,8 +30,6 @@ class SortSubmitSonLoadCallback implements ConsultingCallbacks.ConsultCallback
                 {
                     activity.sonTypeList.add(new BaseBean(bean.getId(), bean.getSortName()));
                 }
-                
-                activity.disAsyncProgressDialog();
                 
                 activity.sonTypePopup.show(activity.parentLayout, activity.sonTypeList, "");//传值给列表
             }

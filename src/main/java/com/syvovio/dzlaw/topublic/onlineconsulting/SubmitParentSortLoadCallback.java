@@ -25,9 +25,9 @@ class SubmitParentSortLoadCallback implements ConsultingCallbacks.ConsultCallbac
                 {
                 	activity.parentTypeList.add(new BaseBean(bean.getId(), bean.getSortName()));
                 }
-                
-                activity.disAsyncProgressDialog();
             }
+            
+            activity.disAsyncProgressDialog();
         }
     }
 

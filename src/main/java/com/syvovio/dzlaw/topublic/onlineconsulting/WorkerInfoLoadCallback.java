@@ -78,10 +78,10 @@ class WorkerInfoLoadCallback implements ConsultingCallbacks.ConsultCallback
                 {
                 	activity.goodAtText.setText(goodAtBuffer.toString());//金融 劳动 
                 }
-                
-                //加载结束
-                activity.disAsyncProgressDialog();
             }
+            
+            //加载结束
+            activity.disAsyncProgressDialog();
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.syvovio.dzlaw.stub.AccountApi;
 import com.syvovio.dzlaw.stub.ConsultApi;
+import com.syvovio.dzlaw.stub.StubServer;
 import com.syvovio.dzlaw.topublic.AppTest;
 import com.syvovio.dzlaw.topublic.R;
 import com.syvovio.dzlaw.topublic.activity.main.MainActivity;
@@ -258,6 +259,24 @@ public class OnlineConsultingTest extends AppTest {
         click(again, R.id.bt_user_evaluate_submit);
         waitFor(() -> "评价失败".equals(latestToast()));
         assertEquals(2, server.area(ConsultApi.class).evaluations().size());
+    }
+
+    @Test
+    public void loadingEndsWhenTheServerHasNoData() throws Exception {
+        // an answerer the server no longer has
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserSubmitEvaluationActivity.class)
+                .putExtra("consultId", 1L).putExtra("answererId", 999L);
+        launch(UserSubmitEvaluationActivity.class, intent);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // the sort list answered as a success without its list
+        server.route("/lawportal/app/consultSort/getAllParent.shtml", req -> StubServer.ok(null));
+        try {
+            launch(SortConsultingSubmitActivity.class, null);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.area(ConsultApi.class).register(server);
+        }
     }
 
     /** Submits a consultation whose content asks about its title. */
