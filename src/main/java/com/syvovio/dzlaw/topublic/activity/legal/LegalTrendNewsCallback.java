@@ -13,13 +13,19 @@ import java.util.List;
  */
 class LegalTrendNewsCallback implements CommunityCallbacks.NewsCallback {
     final LegalTrendFragment fragment;
+    /** 请求时的模块ID */
+    private final int moduleId;
 
     LegalTrendNewsCallback(LegalTrendFragment fragment) {
         this.fragment = fragment;
+        this.moduleId = fragment.moduleId;
     }
 
     @Override
     public void onResult(NewsData newsData) {
+        if (moduleId != fragment.moduleId) {// 已切换到别的标签，丢弃旧标签的新闻
+            return;
+        }
         fragment.pageNow = newsData.pageNow + 1;
         List<NewsInfo> data = newsData.records;
         /*

@@ -116,6 +116,28 @@ public class LegalTabTest extends AppTest {
         assertFalse(trend.labels.get(0).isChecked);
     }
 
+    @Test
+    public void aLabelLeftBeforeItsNewsCameAddsNothing() throws Exception {
+        MainActivity main = launch(MainActivity.class, null);
+        LegalTrendFragment trend = openModule(main);
+        long asked = newsRequests();
+        trend.secondTabView.getChildAt(1).performClick();
+        new LegalTrendLabelClickListener(trend).onItemClickListener(0);// 第二个标签的新闻未到，又选回第一个
+        waitFor(() -> newsRequests() == asked + 2);
+        Thread.sleep(300);
+        layout();
+        waitFor(() -> trend.newsList.size() > 0);
+        assertEquals(11, trend.moduleId);
+        assertEquals(9, trend.newsList.size());
+        assertEquals("达州市开展国家宪法日宣传活动", trend.newsList.get(0).title);
+    }
+
+    private long newsRequests() {
+        synchronized (server) {
+            return server.received.stream().filter(req -> req.path.endsWith("/getModuleItems.shtml")).count();
+        }
+    }
+
     /** 主页第一个标签页（法治动态）显示出第一页新闻 */
     private static LegalTrendFragment openModule(MainActivity main) throws Exception {
         waitFor(() -> fragment(main) != null && fragment(main).newsList.size() > 0);
