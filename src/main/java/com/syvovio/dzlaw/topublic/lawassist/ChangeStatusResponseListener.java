@@ -19,6 +19,10 @@ class ChangeStatusResponseListener implements ResponseListener<JSONObject> {
         if (callback != null) {
             if (response == null) {
                 callback.onException();
+            } else if ("true".equals(response.optString("success"))) {
+                callback.onSuccess();
+            } else {
+                callback.onFail(response.optString("msg"));
             }
         }
     }
